@@ -1,0 +1,49 @@
+package com.obverex.lvyoujifen.app.app;
+
+import android.app.Application;
+import android.content.Context;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+
+import com.jess.arms.a.b.m;
+import com.jess.arms.base.delegate.d;
+import com.jess.arms.integration.g;
+import com.squareup.leakcanary.RefWatcher;
+
+import java.util.List;
+
+/**
+ * 本文件存放的是，全局的框架配置
+ */
+public final class GlobalConfiguration implements g {
+
+    @Override
+    public void a(Context context, m.a_2 builder) {
+    }
+
+    @Override
+    public void a(Context context, List<d> lifecycles) {
+        // Without this line the startup steps in AppLifecycle never run.
+        lifecycles.add(new AppLifecycle());                              //将框架外部, 使用者可自定义的 AppLifecycle 的实现类的对象添加到 Application 的生命周期表中
+    }
+
+    @Override
+    public void b(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
+
+    }
+
+    /**
+     * The callback below runs for every fragment in every activity, so it must work no matter
+     * which fragment is passed.
+     */
+    @Override
+    public void c(Context context, List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
+        lifecycles.add(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
+                //全局监控 Fragment 对象, 在 Fragment Destroy 后进行内存泄漏检测
+                ((RefWatcher) com.jess.arms.b.a_2.b(f.getActivity()).i().a(RefWatcher.class.getName())).watch(f);
+            }
+        });
+    }
+}

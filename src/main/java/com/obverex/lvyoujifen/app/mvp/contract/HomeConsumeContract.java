@@ -1,0 +1,13 @@
+package com.obverex.lvyoujifen.app.mvp.contract;
+
+/**
+ * Contract for the consume home screen; it declares no methods beyond those of the base view and
+ * model types.
+ */
+public interface HomeConsumeContract {
+    interface View extends com.jess.arms.mvp.c {
+    }
+
+    interface Model extends com.jess.arms.mvp.a_2 {
+    }
+}

@@ -1,0 +1,30 @@
+package com.obverex.lvyoujifen.app.mvp.model;
+
+import android.app.Application;
+
+import com.jess.arms.integration.j;
+import com.jess.arms.mvp.BaseModel;
+import com.obverex.lvyoujifen.app.mvp.contract.HomeContract;
+
+/**
+ * Model for the home screen; its fields are filled in by the injector after construction, not by
+ * the constructor.
+ */
+public class HomeModel extends BaseModel implements HomeContract.Model {
+    com.google.gson.e gson;
+    Application application;
+
+    public HomeModel(j repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Calls the base teardown first, then clears the injected references.
+     */
+    @Override
+    public void a() {
+        super.a();
+        this.gson = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,148 @@
+package com.obverex.lvyoujifen.app.mvp.ui.adapter;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.alibaba.android.vlayout.a.m;
+import com.alibaba.android.vlayout.b_2;
+import com.alibaba.android.vlayout.c;
+import com.jess.arms.base.f;
+import com.jess.arms.base.g;
+import com.obverex.lvyoujifen.app.R;
+import com.obverex.lvyoujifen.commonsdk.image.config.GlideImageConfig;
+
+import java.util.List;
+
+/**
+ * A section whose inner list is a horizontal RecyclerView of image rows.
+ */
+public class HorizontalScrollAdapter extends b_2.a_2 {
+
+    Context context;
+    private List<String> items;
+
+    public HorizontalScrollAdapter(Context context, List<String> items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    @Override
+    public c a() {
+        // Each section gets a fresh helper from a() every time it is asked for.
+        return new m();
+    }
+
+    @NonNull
+    public MainViewHolder createMainViewHolder(@NonNull final ViewGroup parent, final int viewType) {
+        return new MainViewHolder(LayoutInflater.from(context).inflate(R.layout.app_ll_recycler_item, parent, false));
+    }
+
+    public void bindMainViewHolder(@NonNull MainViewHolder holder, int position) {
+        // A new layout manager and inner adapter are made on every bind, and each row gets the
+        // whole items list, whatever the position.
+        LinearLayoutManager manager = new LinearLayoutManager(context);
+        manager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        holder.recyclerView.setLayoutManager(manager);
+        holder.recyclerView.setAdapter(new HorizontalItemAdapter(items));
+
+    }
+
+    @Override
+    public int getItemCount() {
+        // One row per string, and each row in turn shows every string again.
+        return items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        bindMainViewHolder((MainViewHolder) holder, position);
+    }
+
+    @Override
+    @NonNull
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return createMainViewHolder(parent, viewType);
+    }
+
+    static class MainViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.tv_section)
+        TextView tvSection;
+        @BindView(R.id.tv_more)
+        TextView tvMore;
+        @BindView(R.id.recycler_view)
+        RecyclerView recyclerView;
+
+        public MainViewHolder(@NonNull View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+    }
+
+    static class HorizontalItemAdapter extends g<String> {
+        public HorizontalItemAdapter(List<String> list) {
+            super(list);
+        }
+
+        @Override
+        public int a(int position) {
+            return R.layout.app_ll_horizontal_recycler_item;
+        }
+
+        @Override
+        public f<String> a(View itemView, int position) {
+            return new HorizontalHolder(itemView);
+        }
+    }
+
+    static class HorizontalHolder extends f<String> {
+        @BindView(R.id.iv_main)
+        ImageView ivMain;
+        @BindView(R.id.iv_second)
+        ImageView ivSecond;
+        @BindView(R.id.iv_third)
+        ImageView ivThird;
+        /**
+         * Taken from the view's context once per holder, so the loader lookup is not repeated on
+         * each bind.
+         */
+        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.http.imageloader.c imageLoader;
+
+        public HorizontalHolder(View view) {
+            super(view);
+            appComponent = com.jess.arms.b.a_2.b(view.getContext());
+            imageLoader = appComponent.e();
+        }
+
+        @Override
+        public void a(String item, int pos) {
+            // All three image views load the same URL.
+            imageLoader.a(itemView.getContext(), GlideImageConfig.builder()
+                    .url(item)
+                    .imageView(ivMain)
+                    .centerCrop(true)
+                    .build());
+
+            imageLoader.a(itemView.getContext(), GlideImageConfig.builder()
+                    .url(item)
+                    .imageView(ivSecond)
+                    .centerCrop(true)
+                    .build());
+            imageLoader.a(itemView.getContext(), GlideImageConfig.builder()
+                    .url(item)
+                    .imageView(ivThird)
+                    .centerCrop(true)
+                    .build());
+        }
+    }
+}

@@ -1,0 +1,243 @@
+package com.obverex.modulecommon.di;
+
+import android.app.Application;
+
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.jess.arms.integration.j;
+import com.obverex.lvyoujifen.commonres.base.BasePage;
+import com.obverex.lvyoujifen.commonres.base.page.BaseActivityInjector;
+import com.obverex.lvyoujifen.commonres.base.page.BaseTabActivityInjector;
+import com.obverex.modulecommon.di2.RankModule;
+import com.obverex.modulecommon.di2.RankModule_ProvideModelFactory;
+import com.obverex.modulecommon.di2.RankModule_ProvideViewFactory;
+import com.obverex.modulecommon.mvp.contract.RankContract;
+import com.obverex.modulecommon.mvp.model.RankModel;
+import com.obverex.modulecommon.mvp.model.RankModel_Factory;
+import com.obverex.modulecommon.mvp.presenter.RankPresenter;
+import com.obverex.modulecommon.mvp.presenter.RankPresenter_Factory;
+import com.obverex.modulecommon.mvp.ui.activity.RankActivity;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires RankActivity's presenter, model and view from RankModule plus app-level objects taken from
+ * the app component.
+ */
+public final class RankComponent implements RankInjector {
+  private Provider<RankPresenter> rankPresenterProvider;
+
+  private Provider<RankModel> rankModelProvider;
+
+  private Provider<RankContract.Model> provideModelProvider;
+
+  private Provider<RankContract.View> provideViewProvider;
+
+  private IntegrationProvider integrationProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private ErrorHandlerProvider errorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private RankComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters: each wrapped provider must exist before the factories that take it are created.
+   */
+  private void initialize(final Builder builder) {
+    this.integrationProvider = new IntegrationProvider(builder.appComponent);
+    this.gsonProvider = new GsonProvider(builder.appComponent);
+    this.applicationProvider = new ApplicationProvider(builder.appComponent);
+    // The model, module bindings and presenter are wrapped once, so each component hands out a
+    // single shared instance of each.
+    this.rankModelProvider =
+        a.a.a_2.a(
+            RankModel_Factory.create(
+                integrationProvider, gsonProvider, applicationProvider));
+    this.provideModelProvider =
+        a.a.a_2.a(
+            RankModule_ProvideModelFactory.create(builder.rankModule, rankModelProvider));
+    this.provideViewProvider =
+        a.a.a_2.a(RankModule_ProvideViewFactory.create(builder.rankModule));
+    this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+    this.rankPresenterProvider =
+        a.a.a_2.a(
+            RankPresenter_Factory.create(
+                provideModelProvider,
+                provideViewProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  /**
+   * Sets the presenter first, then gives each base injector its own new BasePage.
+   */
+  @CanIgnoreReturnValue
+  private RankActivity injectRankActivity(RankActivity instance) {
+    com.jess.arms.base.c.a(instance, rankPresenterProvider.get());
+    BaseActivityInjector.setComponent(instance, new BasePage());
+    BaseTabActivityInjector.setComponent(instance, new BasePage());
+    return instance;
+  }
+
+  @Override
+  public void inject(RankActivity activity) {
+    injectRankActivity(activity);
+  }
+
+  public static final class Builder {
+    private RankModule rankModule;
+
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    private Builder() {}
+
+    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = a.a.d.a(appComponent);
+      return this;
+    }
+
+    public Builder setRankModule(RankModule rankModule) {
+      this.rankModule = a.a.d.a(rankModule);
+      return this;
+    }
+
+    /**
+     * Both the module and the app component are required; building without either throws
+     * IllegalStateException.
+     */
+    public RankInjector build() {
+      if (rankModule == null) {
+        throw new IllegalStateException(RankModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(
+            com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+      }
+      return new RankComponent(this);
+    }
+  }
+
+  /**
+   * Adapters that read one object from the app component; each fails with the given message if the
+   * component returns null.
+   */
+  private static class AppManagerProvider implements Provider {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    public com.jess.arms.integration.d getAppManager() {
+      return a.a.d.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+
+    @Override
+    public Object get() {
+      return getAppManager();
+    }
+  }
+
+  private static class ApplicationProvider implements Provider {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    public Application getApplication() {
+      return a.a.d.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+
+    @Override
+    public Object get() {
+      return getApplication();
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    public RxErrorHandler getErrorHandler() {
+      return a.a.d.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+
+    @Override
+    public Object get() {
+      return getErrorHandler();
+    }
+  }
+
+  private static class GsonProvider implements Provider {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    public com.google.gson.e getGson() {
+      return a.a.d.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+
+    @Override
+    public Object get() {
+      return getGson();
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    public com.jess.arms.http.imageloader.c getImageLoader() {
+      return a.a.d.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+
+    @Override
+    public Object get() {
+      return getImageLoader();
+    }
+  }
+
+  private static class IntegrationProvider implements Provider {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    IntegrationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    public j getIntegration() {
+      return a.a.d.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+
+    @Override
+    public Object get() {
+      return getIntegration();
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package com.obverex.modulecommon.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.obverex.modulecommon.mvp.contract.SearchContract;
+
+/**
+ * Gson and application are package-visible so SearchModel_MembersInjector can fill them in after
+ * construction.
+ */
+public class SearchModel extends BaseModel implements SearchContract.Model {
+    Gson gson;
+    Application application;
+
+    public SearchModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    // 释放注入的引用
+    @Override
+    public void a() {
+        // Calls the superclass release before clearing this class's own fields.
+        super.a();
+        this.gson = null;
+        this.application = null;
+    }
+}

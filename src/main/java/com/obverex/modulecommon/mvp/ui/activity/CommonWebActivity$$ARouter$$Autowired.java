@@ -1,0 +1,16 @@
+package com.obverex.modulecommon.mvp.ui.activity;
+
+import com.alibaba.android.arouter.b.a_2;
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+public class CommonWebActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = a_2.a().a(SerializationService.class);
+    CommonWebActivity substitute = (CommonWebActivity)target;
+    substitute.url = substitute.getIntent().getStringExtra("url");
+  }
+}

@@ -1,0 +1,12 @@
+package com.obverex.modulehotel.mvp.ui.fragment;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+/**
+ * Sets HotelFragment's injected adapter.
+ */
+public final class HotelListFragmentSetter {
+  public static void setAdapter(HotelFragment instance, BaseQuickAdapter adapter) {
+    instance.adapter = adapter;
+  }
+}

@@ -1,0 +1,51 @@
+package com.obverex.modulemap.app;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+
+import com.jess.arms.a.b.m;
+import com.jess.arms.base.delegate.d;
+import com.jess.arms.integration.g;
+import com.squareup.leakcanary.RefWatcher;
+
+import java.util.List;
+
+public final class GlobalConfiguration implements g {
+
+    @Override
+    public void a(Context context, m.a_2 builder) {
+    }
+
+    @Override
+    public void a(Context context, List<d> lifecycles) {
+        // Registers the map SDK setup so it runs with the application lifecycle.
+        lifecycles.add(new BaiduMapDelegate());
+    }
+
+    @Override
+    public void b(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
+    }
+
+    @Override
+    public void c(Context context, List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
+        lifecycles.add(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
+                // Every fragment in the app is retained across configuration changes, not only
+                // fragments of this module.
+                f.setRetainInstance(true);
+            }
+
+            @Override
+            public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
+                // The RefWatcher is looked up by its class name and cast; if it is absent, the
+                // call to watch throws NullPointerException.
+                RefWatcher refWatcher = (RefWatcher) com.jess.arms.b.a_2.b(f.getActivity()).i().a(RefWatcher.class.getName());
+                refWatcher.watch(f);
+            }
+        });
+    }
+}

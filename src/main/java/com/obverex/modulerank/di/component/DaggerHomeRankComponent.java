@@ -1,0 +1,238 @@
+package com.obverex.modulerank.di.component;
+
+import android.app.Application;
+
+import com.chad.library.adapter.base.b_2;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.integration.j;
+import com.obverex.lvyoujifen.commonres.base.BasePage;
+import com.obverex.lvyoujifen.commonres.base.page.BaseListFragmentInjector;
+import com.obverex.modulerank.di.module.HomeRankModule;
+import com.obverex.modulerank.di.module.ProvideHomeRankModelFactory;
+import com.obverex.modulerank.di.module.ProvideHomeRankViewFactory;
+import com.obverex.modulerank.di.module.ProvideRankAdapterFactory;
+import com.obverex.modulerank.di.module.ProvideRankListFactory;
+import com.obverex.modulerank.mvp.contract.HomeRankContract;
+import com.obverex.modulerank.mvp.model.HomeRankModel;
+import com.obverex.modulerank.mvp.model.HomeRankModelFactory;
+import com.obverex.modulerank.mvp.model.entity.RankBean;
+import com.obverex.modulerank.mvp.presenter.HomeRankPresenter;
+import com.obverex.modulerank.mvp.presenter.HomeRankPresenterFactory;
+import com.obverex.modulerank.mvp.ui.fragment.HomeRankFragment;
+import com.obverex.modulerank.mvp.ui.fragment.HomeRankFragmentSetters;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class DaggerHomeRankComponent implements HomeRankComponent {
+  private a_2 appComponent;
+
+  private javax.a.a_2<HomeRankModel> homeRankModelProvider;
+
+  private javax.a.a_2<HomeRankContract.Model> presenterModelProvider;
+
+  private javax.a.a_2<HomeRankContract.View2> viewProvider;
+
+  private RxErrorHandlerProvider rxErrorHandlerProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private javax.a.a_2<HomeRankPresenter> presenterProvider;
+
+  private javax.a.a_2<List<RankBean>> rankListProvider;
+
+  private javax.a.a_2<b_2> adapterProvider;
+
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private DaggerHomeRankComponent(Builder builder) {
+    
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  
+  /**
+   * Order matters: each provider is built before any factory that takes it, so the model comes
+   * before the presenter and the rank list before the adapter.
+   */
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider =
+        new GsonProvider(builder.appComponent);
+    this.applicationProvider =
+        new ApplicationProvider(builder.appComponent);
+    // Wrapping in a.a.a_2.a gives one shared instance per component, so the fragment's presenter
+    // and adapter are created at most once however often they are asked for.
+    this.homeRankModelProvider = a.a.a_2.a(HomeRankModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.presenterModelProvider = a.a.a_2.a(ProvideHomeRankModelFactory.create(builder.homeRankModule, homeRankModelProvider));
+    this.viewProvider = a.a.a_2.a(ProvideHomeRankViewFactory.create(builder.homeRankModule));
+    this.rxErrorHandlerProvider =
+        new RxErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider =
+        new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider =
+        new AppManagerProvider(builder.appComponent);
+    this.presenterProvider = a.a.a_2.a(HomeRankPresenterFactory.create(presenterModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.rankListProvider = a.a.a_2.a(ProvideRankListFactory.create(builder.homeRankModule));
+    // The adapter receives the same list instance the rank list provider caches, so mutating that
+    // list changes what the adapter shows.
+    this.adapterProvider = a.a.a_2.a(ProvideRankAdapterFactory.create(builder.homeRankModule, rankListProvider));
+    // Kept only for the image loader lookup in injectFragment; every other dependency goes through
+    // a provider.
+    this.appComponent = builder.appComponent;
+  }
+
+  @CanIgnoreReturnValue
+  private HomeRankFragment injectFragment(HomeRankFragment instance) {
+    // The presenter is injected first, then the page, adapter and image loader; each setter writes
+    // one field of the fragment.
+    com.jess.arms.base.e.a(instance, presenterProvider.b());
+    // A fresh BasePage is made on every injection rather than shared through a provider.
+    BaseListFragmentInjector.injectPage(instance, new BasePage());
+    HomeRankFragmentSetters.setAdapter(instance, adapterProvider.b());
+    // Fails with this message if the app component hands back a null image loader.
+    HomeRankFragmentSetters.setImageLoader(instance, a.a.d.a(
+        appComponent.e(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
+  @Override
+  public void inject(HomeRankFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  public static final class Builder {
+    private HomeRankModule homeRankModule;
+
+    private a_2 appComponent;
+
+    private Builder() {
+    }
+
+    public Builder setAppComponent(a_2 appComponent) {
+      // Rejects null at once, so a missing dependency surfaces here rather than at first use.
+      this.appComponent = a.a.d.a(appComponent);
+      return this;
+    }
+
+    public Builder homeRankModule(HomeRankModule homeRankModule) {
+      this.homeRankModule = a.a.d.a(homeRankModule);
+      return this;
+    }
+
+    /**
+     * Both the module and the app component are required; building without either throws
+     * IllegalStateException naming the missing type.
+     */
+    public HomeRankComponent build() {
+      if (homeRankModule == null) {
+        throw new IllegalStateException(HomeRankModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerHomeRankComponent(this);
+    }
+  }
+
+  /**
+   * Each provider below asks the app component on every call and caches nothing; a null result
+   * throws with the given message.
+   */
+  private static class AppManagerProvider implements javax.a.a_2<com.jess.arms.integration.d> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.integration.d b() {
+      return a.a.d.a(
+          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements javax.a.a_2<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application b() {
+      return a.a.d.a(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements javax.a.a_2<com.google.gson.e> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.e b() {
+      return a.a.d.a(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements javax.a.a_2<com.jess.arms.http.imageloader.c> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.http.imageloader.c b() {
+      return a.a.d.a(
+          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements javax.a.a_2<j> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public j b() {
+      return a.a.d.a(
+          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements javax.a.a_2<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    RxErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler b() {
+      return a.a.d.a(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package com.obverex.modulerank.di.module;
+
+import com.chad.library.adapter.base.b_2;
+import com.obverex.modulerank.mvp.model.entity.RankBean;
+
+import java.util.List;
+
+/**
+ * Builds a new adapter over the list from rankListProvider each time it is called, unless a
+ * caching wrapper sits in front of it.
+ */
+public final class ProvideRankAdapterFactory implements a.a.b_2 {
+  private final HomeRankModule module;
+
+  private final javax.a.a_2<List<RankBean>> rankListProvider;
+
+  public ProvideRankAdapterFactory(HomeRankModule module, javax.a.a_2<List<RankBean>> rankListProvider) {
+    this.module = module;
+    this.rankListProvider = rankListProvider;
+  }
+
+  public b_2 get() {
+    // The list must come from the same provider the component caches, so that the adapter shares
+    // the list its callers hold.
+    return a.a.d.a(module.provideAdapter(rankListProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Object b() {
+    return get();
+  }
+
+  public static ProvideRankAdapterFactory create(HomeRankModule module, javax.a.a_2<List<RankBean>> rankListProvider) {
+    return new ProvideRankAdapterFactory(module, rankListProvider);
+  }
+}

@@ -1,0 +1,23 @@
+package com.obverex.modulerank.mvp.ui.fragment;
+
+import com.chad.library.adapter.base.b_2;
+import com.jess.arms.http.imageloader.c;
+
+/**
+ * 提供设置 HomeRankFragment 注入字段的方法
+ */
+public final class HomeRankFragmentSetters {
+    /**
+     * Sets the field directly; getAdapter returns whatever was set here.
+     */
+    public static void setAdapter(HomeRankFragment instance, b_2 adapter) {
+        instance.adapter3 = adapter;
+    }
+    /**
+     * showRank and the rows load images through this loader, so it must be set before data
+     * arrives.
+     */
+    public static void setImageLoader(HomeRankFragment instance, c imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+}

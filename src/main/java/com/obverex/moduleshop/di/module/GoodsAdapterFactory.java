@@ -1,0 +1,37 @@
+package com.obverex.moduleshop.di.module;
+
+import com.obverex.moduleshop.mvp.model.entity.GoodsBean;
+
+import java.util.List;
+
+/**
+ * Builds the goods adapter around the list from the list provider.
+ */
+public final class GoodsAdapterFactory implements a.a.b_2<com.chad.library.adapter.base.b_2> {
+  private final HomeShopModule module;
+
+  private final javax.a.a_2<List<GoodsBean>> goodsListProvider;
+
+  public GoodsAdapterFactory(
+      HomeShopModule module, javax.a.a_2<List<GoodsBean>> goodsListProvider) {
+    this.module = module;
+    this.goodsListProvider = goodsListProvider;
+  }
+
+  @Override
+  public com.chad.library.adapter.base.b_2 b() {
+    return provideGoodsAdapter();
+  }
+
+  public static GoodsAdapterFactory create(
+      HomeShopModule module, javax.a.a_2<List<GoodsBean>> goodsListProvider) {
+    return new GoodsAdapterFactory(module, goodsListProvider);
+  }
+
+  public com.chad.library.adapter.base.b_2 provideGoodsAdapter() {
+    // Pass a cached list provider, or the adapter and other holders see different lists.
+    return a.a.d.a(
+        module.createAdapter(goodsListProvider.b()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

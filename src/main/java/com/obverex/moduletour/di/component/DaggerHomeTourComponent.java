@@ -1,0 +1,249 @@
+package com.obverex.moduletour.di.component;
+
+import android.app.Application;
+
+import com.chad.library.adapter.base.b_2;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
+import com.jess.arms.integration.j;
+import com.obverex.moduletour.di.HomeTourAdapterFactory;
+import com.obverex.moduletour.di.HomeTourModelProviderFactory;
+import com.obverex.moduletour.di.HomeTourModule;
+import com.obverex.moduletour.di.HomeTourViewFactory;
+import com.obverex.moduletour.di.TravelListFactory;
+import com.obverex.moduletour.mvp.model.HomeTourModel;
+import com.obverex.moduletour.mvp.model.HomeTourModelFactory;
+import com.obverex.moduletour.mvp.model.entity.CustomTravel;
+import com.obverex.moduletour.contract.HomeTourContract;
+import com.obverex.moduletour.mvp.presenter.HomeTourPresenter;
+import com.obverex.moduletour.mvp.presenter.HomeTourPresenterFactory;
+import com.obverex.moduletour.ui.HomeTourFragment;
+import com.obverex.moduletour.ui.HomeTourFragmentInjector;
+import com.obverex.lvyoujifen.commonres.base.page.BaseListFragmentInjector;
+import com.obverex.lvyoujifen.commonres.base.BasePage;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each provider wrapped with a.a.a_2.a is created once per component and then shared; the
+ * app-level providers fetch from the app component on every call.
+ */
+public final class DaggerHomeTourComponent implements HomeTourComponent {
+    private ApplicationProvider applicationProvider;
+    private GsonProvider gsonProvider;
+    private IntegrationManagerProvider integrationProvider;
+    private javax.a.a_2<HomeTourModel> homeTourModelProvider;
+    private javax.a.a_2<HomeTourContract.Model> homeTourContractModelProvider;
+    private javax.a.a_2<HomeTourContract.View2> homeTourContractViewProvider;
+    private RxErrorHandlerProvider rxErrorHandlerProvider;
+    private ImageLoaderProvider imageLoaderProvider;
+    private AppManagerProvider appManagerProvider;
+    private javax.a.a_2<List<CustomTravel>> tourListProvider;
+    private javax.a.a_2<b_2> adapterProvider;
+    private javax.a.a_2<HomeTourPresenter> presenterProvider;
+
+    private DaggerHomeTourComponent(Builder builder) {
+        initialize(builder);
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * Providers are built in dependency order: each one must exist before the provider that takes
+     * it as an argument.
+     */
+    private void initialize(Builder builder) {
+        this.integrationProvider = new IntegrationManagerProvider(builder.appComponent);
+
+        this.gsonProvider = new GsonProvider(builder.appComponent);
+
+        this.applicationProvider = new ApplicationProvider(builder.appComponent);
+
+        this.homeTourModelProvider =
+                a.a.a_2.a(
+                        HomeTourModelFactory.create(
+                                integrationProvider, gsonProvider, applicationProvider));
+
+        this.homeTourContractModelProvider =
+                a.a.a_2.a(
+                        HomeTourModelProviderFactory.create(
+                                builder.homeTourModule, homeTourModelProvider));
+
+        this.homeTourContractViewProvider =
+                a.a.a_2.a(HomeTourViewFactory.create(builder.homeTourModule));
+
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
+
+        this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
+
+        this.appManagerProvider = new AppManagerProvider(builder.appComponent);
+
+        // The same list instance goes to the adapter and, via injection, to the fragment, so both
+        // see the same data.
+        this.tourListProvider =
+                a.a.a_2.a(TravelListFactory.create(builder.homeTourModule));
+
+        this.adapterProvider =
+                a.a.a_2.a(
+                        HomeTourAdapterFactory.create(builder.homeTourModule, tourListProvider));
+
+        // The presenter is handed the same adapter instance the fragment receives below.
+        this.presenterProvider =
+                a.a.a_2.a(
+                        HomeTourPresenterFactory.create(
+                                homeTourContractModelProvider,
+                                homeTourContractViewProvider,
+                                rxErrorHandlerProvider,
+                                applicationProvider,
+                                imageLoaderProvider,
+                                appManagerProvider,
+                                adapterProvider));
+    }
+
+    /**
+     * HomeTourFragment的注入过程：presenter first, then a fresh page, then the shared list and adapter,
+     * so the base setup exists before list state is attached.
+     */
+    @CanIgnoreReturnValue
+    private HomeTourFragment injectHomeTourFragment(HomeTourFragment instance) { // HomeTourFragment的注入过程，先放上去presenter，再放上去page，最后放上去list和adapter
+        com.jess.arms.base.e.a(instance, presenterProvider.b());
+        // A new page object is made on every injection, unlike the shared list and adapter.
+        BaseListFragmentInjector.setPage(instance, new BasePage());
+        HomeTourFragmentInjector.setTravels(instance, tourListProvider.b());
+        HomeTourFragmentInjector.setAdapter(instance, adapterProvider.b());
+        return instance;
+    }
+
+    @Override
+    public void inject(HomeTourFragment fragment) {
+        injectHomeTourFragment(fragment);
+    }
+
+    public static final class Builder {
+        private HomeTourModule homeTourModule;
+        private com.jess.arms.a.a.a_2 appComponent;
+
+        private Builder() {
+        }
+
+        public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+            // Passing null fails immediately here rather than later at build.
+            this.appComponent = a.a.d.a(appComponent);
+            return this;
+        }
+
+        public Builder homeTourModule(HomeTourModule homeTourModule) {
+            this.homeTourModule = a.a.d.a(homeTourModule);
+            return this;
+        }
+
+        /**
+         * Both the module and the app component are required; missing either throws before the
+         * component is made.
+         */
+        public HomeTourComponent build() {
+            if (homeTourModule == null) {
+                throw new IllegalStateException(
+                        HomeTourModule.class.getCanonicalName() + " must be set");
+            }
+            if (appComponent == null) {
+                throw new IllegalStateException(
+                        com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+            }
+            return new DaggerHomeTourComponent(this);
+        }
+    }
+
+    /**
+     * Reads from the app component on each call and fails if it returns null.
+     */
+    private static class AppManagerProvider implements javax.a.a_2<com.jess.arms.integration.d> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.integration.d b() {
+            return a.a.d.a(
+                    appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements javax.a.a_2<com.jess.arms.http.imageloader.c> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.jess.arms.http.imageloader.c b() {
+            return a.a.d.a(
+                    appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider
+            implements javax.a.a_2<RxErrorHandler> {
+        private final com.jess.arms.a.a.a_2
+                appComponent;
+
+        RxErrorHandlerProvider(
+                com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler b() {
+            return a.a.d.a(
+                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements javax.a.a_2<Application> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application b() {
+            return a.a.d.a(
+                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements javax.a.a_2<com.google.gson.e> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public com.google.gson.e b() {
+            return a.a.d.a(
+                    appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class IntegrationManagerProvider implements javax.a.a_2<j> {
+        private final com.jess.arms.a.a.a_2 appComponent;
+
+        IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public j b() {
+            return a.a.d.a(
+                    appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.obverex.moduletour.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.c;
+import com.jess.arms.integration.d;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets presenter fields from outside the class; it relies on those fields being package-visible in
+ * the same package.
+ */
+public final class HomeTourPresenterInjector {
+  public static void injectErrorHandler(HomeTourPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  public static void injectApplication(HomeTourPresenter instance,
+      Application application) {
+    instance.mApplication = application;
+  }
+
+  public static void injectAdapter(HomeTourPresenter instance,
+      com.chad.library.adapter.base.b_2 adapter) {
+    instance.mAdapter = adapter;
+  }
+
+  public static void injectImageLoader(HomeTourPresenter instance,
+      c imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(HomeTourPresenter instance, d appManager) {
+    instance.mAppManager = appManager;
+  }
+}

@@ -1,0 +1,70 @@
+package com.obverex.moduletrade.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.j;
+import com.jess.arms.mvp.BaseModel;
+import com.obverex.lvyoujifen.commonsdk.entity.BaseResponse;
+import com.obverex.lvyoujifen.commonsdk.utils.RequestHelper;
+import com.obverex.moduletrade.mvp.contract.ConfirmPayContract;
+import com.obverex.moduletrade.mvp.model.ctrade.CTradeApi;
+import com.obverex.moduletrade.mvp.model.entity.SubscriptionDetailsBean;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Model for subscription submission and VIP order creation.
+ */
+public class ConfirmPayModel extends BaseModel implements ConfirmPayContract.Model {
+
+    /**
+     * Must be set before any request method runs; a() clears both fields.
+     */
+    Application application;
+    Gson gson;
+
+    public ConfirmPayModel(j repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void a() {
+        super.a();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public Observable<BaseResponse<String>> submitSubscription(SubscriptionDetailsBean subscriptionDetailsBean) {
+        CTradeApi cTradeApi = a.a(CTradeApi.class);
+        JSONObject jsonObject = null;
+        try {
+            // If serialisation fails, jsonObject stays null and is still passed to buildRequest.
+            jsonObject = new JSONObject(gson.toJson(subscriptionDetailsBean));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return cTradeApi.submitSubscription(RequestHelper.buildRequest(jsonObject));
+    }
+
+    @Override
+    public Observable<BaseResponse<Map>> createVipOrder(Long id, String vipTypeName, Double vipMoney) {
+        CTradeApi cTradeApi = a.a(CTradeApi.class);
+        // Only these three keys are sent; null values come from the boxed arguments.
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("id", id);
+            jsonObject.put("vipTypeName", vipTypeName);
+            jsonObject.put("vipMoney", vipMoney);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return cTradeApi.createVipOrder(RequestHelper.buildRequest(jsonObject));
+    }
+}

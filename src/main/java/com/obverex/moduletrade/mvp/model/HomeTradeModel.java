@@ -1,0 +1,31 @@
+package com.obverex.moduletrade.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.j;
+import com.jess.arms.mvp.BaseModel;
+import com.obverex.moduletrade.mvp.contract.HomeTradeContract;
+
+/**
+ * Model with no requests; it only releases its references.
+ */
+public class HomeTradeModel extends BaseModel implements HomeTradeContract.Model {
+
+    /**
+     * Cleared in a(); this class never reads them.
+     */
+    Application application;
+    Gson gson;
+
+    public HomeTradeModel(j repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void a() {
+        super.a();
+        this.gson = null;
+        this.application = null;
+    }
+}

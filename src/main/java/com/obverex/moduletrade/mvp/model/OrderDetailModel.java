@@ -1,0 +1,66 @@
+package com.obverex.moduletrade.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.j;
+import com.jess.arms.mvp.BaseModel;
+import com.obverex.lvyoujifen.commonsdk.entity.BaseResponse;
+import com.obverex.lvyoujifen.commonsdk.utils.RequestHelper;
+import com.obverex.moduletrade.mvp.contract.OrderDetailContract;
+import com.obverex.moduletrade.mvp.model.ctrade.CTradeApi;
+import com.obverex.moduletrade.mvp.model.entity.BiddingPostersBean;
+
+import io.reactivex.Observable;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Model for poster detail and cancellation.
+ */
+public class OrderDetailModel extends BaseModel implements OrderDetailContract.Model {
+
+    /**
+     * Cleared in a(); the methods below never read them.
+     */
+    Application application;
+    Gson gson;
+
+    public OrderDetailModel(j repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void a() {
+        super.a();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public Observable<BaseResponse<BiddingPostersBean>> getPosterDetail(String postersId) {
+        // Built directly from the id, so gson is not needed here.
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("postersId", postersId);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return a.a(CTradeApi.class).getPosterDetail(RequestHelper.buildRequest(jsonObject));
+    }
+
+    @Override
+    public Observable<BaseResponse<String>> cancelPoster(String postersId) {
+        // The object is created inside try, so buildRequest gets null only if the constructor
+        // itself fails.
+        JSONObject jsonObject = null;
+        try {
+            jsonObject = new JSONObject();
+            jsonObject.put("postersId",postersId);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return a.a(CTradeApi.class).cancelPoster(RequestHelper.buildRequest(jsonObject));
+    }
+}

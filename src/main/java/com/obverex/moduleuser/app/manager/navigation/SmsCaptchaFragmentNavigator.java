@@ -1,0 +1,21 @@
+package com.obverex.moduleuser.app.manager.navigation;
+
+import android.support.v4.app.Fragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.FragmentUtils;
+import com.obverex.moduleuser.R;
+
+/**
+ * Opens the SMS captcha fragment in place of fragmentSrc, adding it to the back stack with enter,
+ * exit, pop-enter and pop-exit slides.
+ */
+public class SmsCaptchaFragmentNavigator implements Navigator {
+    @Override
+    public void navigate(Fragment fragmentSrc) {
+        Fragment fragment = (Fragment) ARouter.getInstance().build("/user/SmsCaptchaFragment").navigation();
+        FragmentUtils.replace(fragmentSrc, fragment, true,
+                R.anim.public_translate_right_to_center, R.anim.public_translate_center_to_left,
+                R.anim.public_translate_left_to_center, R.anim.public_translate_center_to_right);
+    }
+}

@@ -1,0 +1,73 @@
+package com.obverex.moduleuser.mvp.model;
+
+import android.app.Application;
+
+import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.c;
+import com.blankj.utilcode.util.h;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+import com.obverex.lvyoujifen.commonsdk.entity.BaseResponse;
+import com.obverex.lvyoujifen.commonsdk.entity.UserBean;
+import com.obverex.lvyoujifen.commonsdk.utils.RequestHelper;
+import com.obverex.moduleuser.mvp.contract.LoginContract;
+import com.obverex.moduleuser.mvp.model.api.UserService;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+
+import javax.inject.Inject;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * @Description: 登录界面对 Contract 层的 Model 接口实现类
+ **/
+public class LoginModel extends BaseModel implements LoginContract.Model {
+    Gson gson;
+    Application application;
+
+    @Inject
+    public LoginModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+
+    @Override
+    public Observable<BaseResponse<UserBean>> login(String userName, String password) {
+        JSONObject map = new JSONObject();
+        try {
+            map.put("userName", userName);
+            map.put("password", password);
+            map.put("terminal", "android");
+            map.put("userType", "member");
+            map.put("os", c.a());
+            map.put("clientVersion", a_2.a());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        return mRepositoryManager.a(UserService.class)
+                .login(RequestHelper.toRequestBody(map))
+                .flatMap(this::handleLoginResponse);
+    }
+
+    /**
+     * 处理登录响应，保存 token 并获取用户信息
+     */
+    private ObservableSource<BaseResponse<UserBean>> handleLoginResponse(BaseResponse<String> response) throws Exception {
+        String token = response.getResult();
+        h.a().a("ObveRex-Token", token);
+        JSONObject json = new JSONObject();
+        return mRepositoryManager.a(UserService.class)
+                .getUserDetail(RequestHelper.toRequestBody(json));
+    }
+}

@@ -1,0 +1,19 @@
+package com.obverex.moduleuser.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.e;
+
+/**
+ * Field injector for ResetPasswordModel. It needs its gson and application fields to be accessible
+ * from this package.
+ */
+public final class ResetPasswordModelInjector {
+  public static void injectGson(ResetPasswordModel instance, e gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(ResetPasswordModel instance, Application application) {
+    instance.application = application;
+  }
+}

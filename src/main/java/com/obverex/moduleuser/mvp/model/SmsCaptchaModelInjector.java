@@ -1,0 +1,18 @@
+package com.obverex.moduleuser.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.e;
+
+/**
+ * Field injector for SmsCaptchaModel. It writes fields directly, so they cannot be private.
+ */
+public final class SmsCaptchaModelInjector {
+  public static void injectGson(SmsCaptchaModel instance, e gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(SmsCaptchaModel instance, Application application) {
+    instance.application = application;
+  }
+}

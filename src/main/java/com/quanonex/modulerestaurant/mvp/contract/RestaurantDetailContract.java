@@ -1,0 +1,20 @@
+package com.quanonex.modulerestaurant.mvp.contract;
+
+import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.c;
+
+/**
+ * 定义契约类, 可以很方便地让我们看到整个Mvp中都有哪些逻辑
+ */
+
+public interface RestaurantDetailContract {
+    /**
+     * Marker interface with no methods of its own.
+     */
+    interface View2 extends c {
+    }
+
+    interface Model extends a_2 {
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.quanonex.modulerestaurant.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.e;
+import com.jess.arms.integration.j;
+import com.jess.arms.mvp.BaseModel;
+import com.quanonex.modulerestaurant.mvp.contract.HomeRestaurantContract;
+
+public class HomeRestaurantModel extends BaseModel implements HomeRestaurantContract.Model {
+
+    e gson;
+    Application application;
+
+    public HomeRestaurantModel(j repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Runs the base teardown first, then drops the injected references.
+     */
+    @Override
+    public void a() {
+        super.a();
+        // Clearing these fields after teardown means any later use sees null.
+        this.gson = null;
+        this.application = null;
+    }
+
+}

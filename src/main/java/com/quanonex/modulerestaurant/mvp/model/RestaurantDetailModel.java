@@ -1,0 +1,29 @@
+package com.quanonex.modulerestaurant.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.e;
+import com.jess.arms.integration.j;
+import com.jess.arms.mvp.BaseModel;
+import com.quanonex.modulerestaurant.mvp.contract.RestaurantDetailContract;
+
+public class RestaurantDetailModel extends BaseModel implements RestaurantDetailContract.Model {
+
+    e gson;
+    Application application;
+
+    public RestaurantDetailModel(j repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Runs the base teardown first, then drops the injected references held by this model.
+     */
+    @Override
+    public void a() {
+        super.a();
+        this.gson = null;
+        this.application = null;
+    }
+
+}

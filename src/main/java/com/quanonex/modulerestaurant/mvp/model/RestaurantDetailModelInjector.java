@@ -1,0 +1,20 @@
+package com.quanonex.modulerestaurant.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.e;
+
+/**
+ * Sets the package-private fields from outside the constructor; the values are stored as given.
+ */
+public final class RestaurantDetailModelInjector {
+
+    public static void setGson(RestaurantDetailModel instance, e gson) {
+        instance.gson = gson;
+    }
+
+    public static void setApplication(RestaurantDetailModel instance, Application application) {
+        instance.application = application;
+    }
+
+}

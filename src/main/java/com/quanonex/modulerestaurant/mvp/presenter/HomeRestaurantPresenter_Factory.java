@@ -1,0 +1,83 @@
+package com.quanonex.modulerestaurant.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.c;
+import com.jess.arms.integration.d;
+import com.quanonex.modulerestaurant.mvp.contract.HomeRestaurantContract;
+import javax.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * ================================================
+ * Description:
+ * 创建餐厅列表的Presenter,并为其注入依赖
+ */
+public final class HomeRestaurantPresenter_Factory implements a.a.b_2 {
+  /**
+   * Each dependency is held as a provider rather than a value, so a fresh get happens on every
+   * createPresenter call.
+   */
+  private final a_2<HomeRestaurantContract.Model> modelProvider;
+
+  private final a_2<HomeRestaurantContract.View> viewProvider;
+
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<c> imageLoaderProvider;
+
+  private final a_2<d> appManagerProvider;
+
+  public HomeRestaurantPresenter_Factory(
+      a_2<HomeRestaurantContract.Model> modelProvider,
+      a_2<HomeRestaurantContract.View> viewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<c> imageLoaderProvider,
+      a_2<d> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Order matters: model and view go through the constructor, then the four fields are injected,
+   * so the presenter's constructor must not touch those fields because they are still null there.
+   */
+  public HomeRestaurantPresenter createPresenter() {
+    // Every call builds a new presenter; this factory caches nothing.
+    HomeRestaurantPresenter instance = new HomeRestaurantPresenter(modelProvider.b(), viewProvider.b());
+    HomeRestaurantPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.b());
+    HomeRestaurantPresenterInjector.injectApplication(instance, applicationProvider.b());
+    HomeRestaurantPresenterInjector.injectImageLoader(instance, imageLoaderProvider.b());
+    HomeRestaurantPresenterInjector.injectAppManager(instance, appManagerProvider.b());
+    return instance;
+  }
+
+  /**
+   * Provider entry point; returns Object, so callers cast to HomeRestaurantPresenter.
+   */
+  @Override
+  public Object b() {
+    return createPresenter();
+  }
+
+  /**
+   * Same as the constructor; kept as a static entry point for wiring code that creates factories.
+   */
+  public static HomeRestaurantPresenter_Factory newInstance(
+      a_2<HomeRestaurantContract.Model> modelProvider,
+      a_2<HomeRestaurantContract.View> viewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<c> imageLoaderProvider,
+      a_2<d> appManagerProvider) {
+    return new HomeRestaurantPresenter_Factory(
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+}

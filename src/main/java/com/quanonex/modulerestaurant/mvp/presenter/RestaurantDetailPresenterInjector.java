@@ -1,0 +1,30 @@
+package com.quanonex.modulerestaurant.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.c;
+import com.jess.arms.integration.d;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns the presenter's package-private fields directly, so this class must live beside the
+ * presenter; null arguments are stored unchanged.
+ */
+public final class RestaurantDetailPresenterInjector {
+
+    public static void injectErrorHandler(RestaurantDetailPresenter instance, RxErrorHandler mErrorHandler) {
+        instance.mErrorHandler = mErrorHandler;
+    }
+
+    public static void injectApplication(RestaurantDetailPresenter instance, Application mApplication) {
+        instance.mApplication = mApplication;
+    }
+
+    public static void injectImageLoader(RestaurantDetailPresenter instance, c mImageLoader) {
+        instance.mImageLoader = mImageLoader;
+    }
+
+    public static void injectAppManager(RestaurantDetailPresenter instance, d mAppmanager) {
+        instance.mAppmanager = mAppmanager;
+    }
+}

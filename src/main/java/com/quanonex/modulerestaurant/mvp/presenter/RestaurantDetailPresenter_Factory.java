@@ -1,0 +1,82 @@
+package com.quanonex.modulerestaurant.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.http.imageloader.c;
+import com.jess.arms.integration.d;
+import com.quanonex.modulerestaurant.mvp.contract.RestaurantDetailContract;
+import javax.a.a_2;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * ================================================
+ * Description:
+ * 创建餐厅详情的Presenter,并为其注入依赖
+ */
+public final class RestaurantDetailPresenter_Factory implements a.a.b_2 {
+  /**
+   * Providers are stored, not values, so each createPresenter call asks each one again.
+   */
+  private final a_2<RestaurantDetailContract.Model> modelProvider;
+
+  private final a_2<RestaurantDetailContract.View> viewProvider;
+
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<c> imageLoaderProvider;
+
+  private final a_2<d> appManagerProvider;
+
+  public RestaurantDetailPresenter_Factory(
+      a_2<RestaurantDetailContract.Model> modelProvider,
+      a_2<RestaurantDetailContract.View> viewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<c> imageLoaderProvider,
+      a_2<d> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * The constructor receives only model and view; the other four fields are set afterwards and are
+   * null until the last injector line has run.
+   */
+  public RestaurantDetailPresenter createPresenter() {
+    // A new presenter on every call; nothing is cached here.
+    RestaurantDetailPresenter instance = new RestaurantDetailPresenter(modelProvider.b(), viewProvider.b());
+    RestaurantDetailPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.b());
+    RestaurantDetailPresenterInjector.injectApplication(instance, applicationProvider.b());
+    RestaurantDetailPresenterInjector.injectImageLoader(instance, imageLoaderProvider.b());
+    RestaurantDetailPresenterInjector.injectAppManager(instance, appManagerProvider.b());
+    return instance;
+  }
+
+  /**
+   * Generic provider method; the result is a RestaurantDetailPresenter typed as Object.
+   */
+  @Override
+  public Object b() {
+    return createPresenter();
+  }
+
+  /**
+   * Static wrapper around the constructor with the same argument order.
+   */
+  public static RestaurantDetailPresenter_Factory newInstance(
+      a_2<RestaurantDetailContract.Model> modelProvider,
+      a_2<RestaurantDetailContract.View> viewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<c> imageLoaderProvider,
+      a_2<d> appManagerProvider) {
+    return new RestaurantDetailPresenter_Factory(
+        modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+  }
+}
