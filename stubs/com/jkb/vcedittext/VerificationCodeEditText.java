@@ -5,14 +5,12 @@ package com.jkb.vcedittext;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.support.v7.widget.AppCompatEditText;
-import android.text.Editable;
 import android.text.InputFilter;
-import android.text.TextWatcher;
 import android.util.AttributeSet;
 
 import com.obverex.lvyoujifen.app.R;
 
-public class VerificationCodeEditText extends AppCompatEditText implements VerificationAction, TextWatcher {
+public class VerificationCodeEditText extends AppCompatEditText implements VerificationAction {
     private final int figures;
     private OnVerificationCodeChangedListener listener;
 
@@ -31,7 +29,6 @@ public class VerificationCodeEditText extends AppCompatEditText implements Verif
         a.recycle();
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(figures)});
         setSingleLine();
-        addTextChangedListener(this);
     }
 
     public void setOnVerificationCodeChangedListener(OnVerificationCodeChangedListener listener) {
@@ -39,17 +36,10 @@ public class VerificationCodeEditText extends AppCompatEditText implements Verif
     }
 
     @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
-        if (listener == null) return;
+    protected void onTextChanged(CharSequence s, int start, int before, int count) {
+        super.onTextChanged(s, start, before, count);
+        if (listener == null || (before == 0 && count == 0)) return;
         listener.onVerCodeChanged(s, start, before, count);
         if (s.length() == figures) listener.onInputCompleted(s);
-    }
-
-    @Override
-    public void afterTextChanged(Editable s) {
     }
 }

@@ -26,7 +26,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     protected Context mContext;
     protected int mLayoutResId;
-    protected LayoutInflater mLayoutInflater;
     protected List<T> mData;
 
     private LinearLayout mHeaderLayout;
@@ -43,14 +42,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public BaseQuickAdapter(@LayoutRes int layoutResId, @Nullable List<T> data) {
         this.mData = data == null ? new ArrayList<T>() : data;
         this.mLayoutResId = layoutResId;
-    }
-
-    public BaseQuickAdapter(@Nullable List<T> data) {
-        this(0, data);
-    }
-
-    public BaseQuickAdapter(@LayoutRes int layoutResId) {
-        this(layoutResId, null);
     }
 
     protected abstract void convert(K helper, T item);
@@ -74,11 +65,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             mLoadMoreStatus = STATUS_DEFAULT;
         }
         notifyDataSetChanged();
-    }
-
-    public void addData(T data) {
-        mData.add(data);
-        notifyItemInserted(mData.size() - 1 + getHeaderLayoutCount());
     }
 
     public void addData(Collection<? extends T> newData) {
@@ -112,16 +98,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mHeaderLayout.getChildCount() - 1;
     }
 
-    public void removeAllHeaderView() {
-        if (getHeaderLayoutCount() == 0) return;
-        mHeaderLayout.removeAllViews();
-        notifyItemRemoved(0);
-    }
-
-    public LinearLayout getHeaderLayout() {
-        return mHeaderLayout;
-    }
-
     public int getHeaderLayoutCount() {
         return mHeaderLayout == null || mHeaderLayout.getChildCount() == 0 ? 0 : 1;
     }
@@ -136,10 +112,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (emptyView.getParent() instanceof ViewGroup) ((ViewGroup) emptyView.getParent()).removeView(emptyView);
         mEmptyLayout.addView(emptyView);
         notifyDataSetChanged();
-    }
-
-    public void setEmptyView(@LayoutRes int layoutResId, ViewGroup viewGroup) {
-        setEmptyView(LayoutInflater.from(viewGroup.getContext()).inflate(layoutResId, viewGroup, false));
     }
 
     private boolean showsEmptyView() {
@@ -160,7 +132,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (mRecyclerView == null) mRecyclerView = recyclerView;
     }
 
-    public int getLoadMoreViewCount() {
+    private int getLoadMoreViewCount() {
         if (mRequestLoadMoreListener == null || !mLoadMoreEnable || mData.isEmpty()) return 0;
         if (!mNextLoadEnable && mLoadEndGone) return 0;
         return 1;
@@ -168,10 +140,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     private int getLoadMoreViewPosition() {
         return getHeaderLayoutCount() + mData.size();
-    }
-
-    public boolean isLoading() {
-        return mLoadMoreStatus == STATUS_LOADING;
     }
 
     public void setEnableLoadMore(boolean enable) {
@@ -184,10 +152,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             mLoadMoreStatus = STATUS_DEFAULT;
             notifyItemInserted(getLoadMoreViewPosition());
         }
-    }
-
-    public boolean isLoadMoreEnable() {
-        return mLoadMoreEnable;
     }
 
     public void loadMoreComplete() {
@@ -310,7 +274,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
         mContext = parent.getContext();
-        mLayoutInflater = LayoutInflater.from(mContext);
         K holder;
         switch (viewType) {
             case HEADER_VIEW:

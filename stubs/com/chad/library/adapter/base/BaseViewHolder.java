@@ -6,7 +6,6 @@ import android.support.annotation.StringRes;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 public class BaseViewHolder extends RecyclerView.ViewHolder {
@@ -39,21 +38,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     public BaseViewHolder setTextColor(@IdRes int viewId, int color) {
         ((TextView) getView(viewId)).setTextColor(color);
-        return this;
-    }
-
-    public BaseViewHolder setImageResource(@IdRes int viewId, int imageResId) {
-        ((ImageView) getView(viewId)).setImageResource(imageResId);
-        return this;
-    }
-
-    public BaseViewHolder setVisible(@IdRes int viewId, boolean visible) {
-        getView(viewId).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
-        return this;
-    }
-
-    public BaseViewHolder setGone(@IdRes int viewId, boolean visible) {
-        getView(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
     }
 
