@@ -5,7 +5,7 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.multidex.MultiDex;
 
-import com.jess.arms.base.delegate.d;
+import com.jess.arms.base.delegate.AppLifecycles;
 import com.obverex.lvyoujifen.app.mvp.ui.activity.MainActivity;
 import com.squareup.leakcanary.LeakCanary;
 import com.squareup.leakcanary.RefWatcher;
@@ -26,7 +26,7 @@ public class AppLifecycle implements d {
             return;
         }
         //将关闭检测的 RefWatcher 放入缓存, 不进行内存泄漏检测
-        com.jess.arms.b.a_2.b(application).i().a(RefWatcher.class.getName(), RefWatcher.DISABLED);
+        com.jess.arms.utils.ArmsUtils.b(application).i().a(RefWatcher.class.getName(), RefWatcher.DISABLED);
 
         //腾讯自动更新等
         Beta.initDelay = 1000L;                                          //设置延迟的时间，单位毫秒

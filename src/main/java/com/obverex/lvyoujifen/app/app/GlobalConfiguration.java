@@ -6,8 +6,8 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
 import com.jess.arms.a.b.m;
-import com.jess.arms.base.delegate.d;
-import com.jess.arms.integration.g;
+import com.jess.arms.base.delegate.AppLifecycles;
+import com.jess.arms.integration.ConfigModule;
 import com.squareup.leakcanary.RefWatcher;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public final class GlobalConfiguration implements g {
             @Override
             public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
                 //全局监控 Fragment 对象, 在 Fragment Destroy 后进行内存泄漏检测
-                ((RefWatcher) com.jess.arms.b.a_2.b(f.getActivity()).i().a(RefWatcher.class.getName())).watch(f);
+                ((RefWatcher) com.jess.arms.utils.ArmsUtils.b(f.getActivity()).i().a(RefWatcher.class.getName())).watch(f);
             }
         });
     }

@@ -7,13 +7,13 @@ import com.obverex.lvyoujifen.app.mvp.model.HomeConsumeModel;
  * 为 HomeConsume 页面提供 View 与 Model 的实例
  */
 public class HomeConsumeModule {
-    private HomeConsumeContract.View2 view2 ;
+    private HomeConsumeContract.View view2 ;
 
     /**
      * The view passed here is returned as is by getView, so every factory built on this module
      * hands out this same instance.
      */
-    public HomeConsumeModule(HomeConsumeContract.View2 view2) {
+    public HomeConsumeModule(HomeConsumeContract.View view2) {
         this.view2 = view2;
     }
 
@@ -24,7 +24,7 @@ public class HomeConsumeModule {
         return model;
     }
 
-    HomeConsumeContract.View2 getView() {
+    HomeConsumeContract.View getView() {
         return view2;
     }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Hands out the view stored in the module, so every call returns the same object.
  */
-public final class HomeConsumeViewFactory implements Factory<HomeConsumeContract.View2> {
+public final class HomeConsumeViewFactory implements Factory<HomeConsumeContract.View> {
   private final HomeConsumeModule module;
 
   public HomeConsumeViewFactory(HomeConsumeModule module) {
@@ -16,7 +16,7 @@ public final class HomeConsumeViewFactory implements Factory<HomeConsumeContract
   }
 
   @Override
-  public HomeConsumeContract.View2 get() {
+  public HomeConsumeContract.View get() {
     // Fails fast with NullPointerException if the module was built with a null view.
     return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -7,12 +7,12 @@ import com.obverex.lvyoujifen.app.mvp.model.HomeModel;
  * 为 Home 页面提供 View 与 Model 的实例
  */
 public class HomeModule {
-    private HomeContract.View2 view2 ;
+    private HomeContract.View view2 ;
 
     /**
      * getView returns this view unchanged, so it must not be null or HomeViewFactory will throw.
      */
-    public HomeModule(HomeContract.View2 view2) {
+    public HomeModule(HomeContract.View view2) {
         this.view2 = view2;
     }
 
@@ -23,7 +23,7 @@ public class HomeModule {
         return model;
     }
 
-    HomeContract.View2 getView() {
+    HomeContract.View getView() {
         return view2;
     }
 }

@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Returns the single view held by the module rather than creating a new one.
  */
-public final class HomeViewFactory implements Factory<HomeContract.View2> {
+public final class HomeViewFactory implements Factory<HomeContract.View> {
   private final HomeModule module;
 
   public HomeViewFactory(HomeModule module) {
@@ -16,7 +16,7 @@ public final class HomeViewFactory implements Factory<HomeContract.View2> {
   }
 
   @Override
-  public HomeContract.View2 get() {
+  public HomeContract.View get() {
     // A module built with a null view makes this throw on first use.
     return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

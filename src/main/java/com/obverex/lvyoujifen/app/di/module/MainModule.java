@@ -15,9 +15,9 @@ import java.util.List;
  * 为 Main 页面提供 View、Model、首页各 Fragment 及定位客户端的实例
  */
 public class MainModule {
-    private MainContract.View2 view2 ;
+    private MainContract.View view2 ;
 
-    public MainModule(MainContract.View2 view2) {
+    public MainModule(MainContract.View view2) {
         this.view2 = view2;
     }
 
@@ -25,7 +25,7 @@ public class MainModule {
         return model;
     }
 
-    MainContract.View2 getView() {
+    MainContract.View getView() {
         return view2;
     }
 

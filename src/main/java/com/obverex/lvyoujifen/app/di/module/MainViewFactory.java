@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Returns the view the module was built with; the same object on every call.
  */
-public final class MainViewFactory implements Factory<MainContract.View2> {
+public final class MainViewFactory implements Factory<MainContract.View> {
   private final MainModule module;
 
   public MainViewFactory(MainModule module) {
@@ -16,7 +16,7 @@ public final class MainViewFactory implements Factory<MainContract.View2> {
   }
 
   @Override
-  public MainContract.View2 get() {
+  public MainContract.View get() {
     // Throws if MainModule was built with a null view.
     return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

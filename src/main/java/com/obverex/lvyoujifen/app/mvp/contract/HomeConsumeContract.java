@@ -5,9 +5,9 @@ package com.obverex.lvyoujifen.app.mvp.contract;
  * model types.
  */
 public interface HomeConsumeContract {
-    interface View extends com.jess.arms.mvp.c {
+    interface View extends com.jess.arms.mvp.IView {
     }
 
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
     }
 }

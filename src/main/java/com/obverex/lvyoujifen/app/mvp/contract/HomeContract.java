@@ -4,9 +4,9 @@ package com.obverex.lvyoujifen.app.mvp.contract;
  * Contract for the home screen; it declares no methods of its own yet.
  */
 public interface HomeContract {
-    interface View extends com.jess.arms.mvp.c {
+    interface View extends com.jess.arms.mvp.IView {
     }
 
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
     }
 }

@@ -11,14 +11,14 @@ import java.util.List;
 import java.util.Map;
 
 public interface MainContract {
-    interface View extends com.jess.arms.mvp.c {
+    interface View extends com.jess.arms.mvp.IView {
         /**
          * The presenter reaches the host activity through this method.
          */
         AppCompatActivity getActivity();
     }
 
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         /**
          * Emits one response whose body maps each key to its list of Dict entries.
          */

@@ -2,7 +2,7 @@ package com.obverex.lvyoujifen.app.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.obverex.lvyoujifen.app.mvp.contract.HomeConsumeContract;
 
@@ -11,10 +11,10 @@ import com.obverex.lvyoujifen.app.mvp.contract.HomeConsumeContract;
  * construction.
  */
 public class HomeConsumeModel extends BaseModel implements HomeConsumeContract.Model {
-    com.google.gson.e gson;
+    com.google.gson.Gson gson;
     Application application;
 
-    public HomeConsumeModel(j repositoryManager) {
+    public HomeConsumeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -23,8 +23,8 @@ public class HomeConsumeModel extends BaseModel implements HomeConsumeContract.M
      * release.
      */
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }

@@ -8,7 +8,7 @@ import android.app.Application;
 public final class HomeConsumeModel_MembersInjector {
   public HomeConsumeModel_MembersInjector() { }
 
-  public static void injectGson(HomeConsumeModel instance, com.google.gson.e gson) {
+  public static void injectGson(HomeConsumeModel instance, com.google.gson.Gson gson) {
     instance.gson = gson;
   }
 

@@ -2,7 +2,7 @@ package com.obverex.lvyoujifen.app.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.obverex.lvyoujifen.app.mvp.contract.HomeContract;
 
@@ -11,10 +11,10 @@ import com.obverex.lvyoujifen.app.mvp.contract.HomeContract;
  * the constructor.
  */
 public class HomeModel extends BaseModel implements HomeContract.Model {
-    com.google.gson.e gson;
+    com.google.gson.Gson gson;
     Application application;
 
-    public HomeModel(j repositoryManager) {
+    public HomeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -22,8 +22,8 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
      * Calls the base teardown first, then clears the injected references.
      */
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }

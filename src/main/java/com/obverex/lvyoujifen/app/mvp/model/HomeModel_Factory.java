@@ -2,19 +2,19 @@ package com.obverex.lvyoujifen.app.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Builds a HomeModel from three providers; the fields are filled in after construction.
  */
-public final class HomeModel_Factory implements a.a.b_2 {
-  private final javax.a.a_2<j> repositoryManagerProvider;
+public final class HomeModel_Factory implements dagger.internal.Factory<HomeModel> {
+  private final javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final javax.a.a_2<com.google.gson.e> gsonProvider;
+  private final javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  public HomeModel_Factory(javax.a.a_2<j> repositoryManagerProvider, javax.a.a_2<com.google.gson.e> gsonProvider, javax.a.a_2<Application> applicationProvider) {
+  public HomeModel_Factory(javax.inject.Provider<IRepositoryManager> repositoryManagerProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -23,19 +23,15 @@ public final class HomeModel_Factory implements a.a.b_2 {
   public HomeModel get() {
     // Only the repository manager goes through the constructor; gson and application are still
     // null here.
-    HomeModel model = new HomeModel(repositoryManagerProvider.b());
-    HomeModel_MembersInjector.injectGson(model, gsonProvider.b());
-    HomeModel_MembersInjector.injectApplication(model, applicationProvider.b());
+    HomeModel model = new HomeModel(repositoryManagerProvider.get());
+    HomeModel_MembersInjector.injectGson(model, gsonProvider.get());
+    HomeModel_MembersInjector.injectApplication(model, applicationProvider.get());
     // Every call returns a new, fully injected instance; the factory holds no cache.
     return model;
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
 
-  public static HomeModel_Factory create(javax.a.a_2<j> repositoryManagerProvider, javax.a.a_2<com.google.gson.e> gsonProvider, javax.a.a_2<Application> applicationProvider) {
+  public static HomeModel_Factory create(javax.inject.Provider<IRepositoryManager> repositoryManagerProvider, javax.inject.Provider<com.google.gson.Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
     return new HomeModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -8,7 +8,7 @@ import android.app.Application;
 public final class HomeModel_MembersInjector {
   public HomeModel_MembersInjector() { }
 
-  public static void injectGson(HomeModel instance, com.google.gson.e gson) {
+  public static void injectGson(HomeModel instance, com.google.gson.Gson gson) {
     instance.gson = gson;
   }
 

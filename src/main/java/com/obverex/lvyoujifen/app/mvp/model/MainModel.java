@@ -2,7 +2,7 @@ package com.obverex.lvyoujifen.app.mvp.model;
 
 import android.app.Application;
 
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.obverex.lvyoujifen.app.mvp.contract.MainContract;
 import com.obverex.lvyoujifen.app.mvp.model.api.service.DictApi;
@@ -21,10 +21,10 @@ import org.json.JSONObject;
  * Model that loads all dictionary entries from the server.
  */
 public class MainModel extends BaseModel implements MainContract.Model {
-    com.google.gson.e gson;
+    com.google.gson.Gson gson;
     Application application;
 
-    public MainModel(j repositoryManager) {
+    public MainModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -32,8 +32,8 @@ public class MainModel extends BaseModel implements MainContract.Model {
      * Calls the base teardown first, then clears the injected gson and application references.
      */
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }
@@ -44,6 +44,6 @@ public class MainModel extends BaseModel implements MainContract.Model {
         JSONObject params = new JSONObject();
         // Each call builds a fresh service from the repository held in a and returns a new
         // Observable, so no network work starts until it is subscribed.
-        return a.a(DictApi.class).findAllMapDict(RequestHelper.toRequestBody(params));
+        return mRepositoryManager.obtainRetrofitService(DictApi.class).findAllMapDict(RequestHelper.toRequestBody(params));
     }
 }

@@ -9,7 +9,7 @@ public final class MainModel_MembersInjector {
     public MainModel_MembersInjector() {
     }
 
-    public static void injectGson(MainModel instance, com.google.gson.e gson) {
+    public static void injectGson(MainModel instance, com.google.gson.Gson gson) {
         instance.gson = gson;
     }
 

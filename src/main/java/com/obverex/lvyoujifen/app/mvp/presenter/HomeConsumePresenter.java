@@ -13,8 +13,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class HomeConsumePresenter extends BasePresenter<HomeConsumeContract.Model, HomeConsumeContract.View> {
     RxErrorHandler rxErrorHandler;
-    com.jess.arms.integration.d appManager;
-    com.jess.arms.http.imageloader.c imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
 
     public HomeConsumePresenter(HomeConsumeContract.Model model, HomeConsumeContract.View rootView) {
@@ -22,8 +22,8 @@ public class HomeConsumePresenter extends BasePresenter<HomeConsumeContract.Mode
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.rxErrorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

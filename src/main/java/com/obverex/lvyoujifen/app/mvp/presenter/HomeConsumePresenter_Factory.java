@@ -9,30 +9,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Builds a HomeConsumePresenter from the model and view providers, then injects four more fields.
  */
-public final class HomeConsumePresenter_Factory implements a.a.b_2 {
-  private final javax.a.a_2<HomeConsumeContract.Model> modelProvider;
+public final class HomeConsumePresenter_Factory implements dagger.internal.Factory<HomeConsumePresenter> {
+  private final javax.inject.Provider<HomeConsumeContract.Model> modelProvider;
 
-  private final javax.a.a_2<HomeConsumeContract.View> viewProvider;
+  private final javax.inject.Provider<HomeConsumeContract.View> viewProvider;
 
-  private final javax.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final javax.a.a_2<com.jess.arms.http.imageloader.c> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final javax.a.a_2<com.jess.arms.integration.d> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Each argument is a provider for one dependency; the factory keeps them and calls them again
    * for every new presenter.
    */
   public HomeConsumePresenter_Factory(
-      javax.a.a_2<HomeConsumeContract.Model> modelProvider,
-      javax.a.a_2<HomeConsumeContract.View> viewProvider,
-      javax.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-      javax.a.a_2<com.jess.arms.integration.d> appManagerProvider) {
+      javax.inject.Provider<HomeConsumeContract.Model> modelProvider,
+      javax.inject.Provider<HomeConsumeContract.View> viewProvider,
+      javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -45,31 +45,27 @@ public final class HomeConsumePresenter_Factory implements a.a.b_2 {
     // Only the model and view go through the constructor; the other four fields stay null until
     // the inject calls below.
     HomeConsumePresenter presenter = new HomeConsumePresenter(
-        modelProvider.b(), viewProvider.b());
+        modelProvider.get(), viewProvider.get());
     // The order of these four calls does not matter, since each one sets a separate field.
-    HomeConsumePresenter_MembersInjector.injectRxErrorHandler(presenter, rxErrorHandlerProvider.b());
-    HomeConsumePresenter_MembersInjector.injectApplication(presenter, applicationProvider.b());
-    HomeConsumePresenter_MembersInjector.injectImageLoader(presenter, imageLoaderProvider.b());
-    HomeConsumePresenter_MembersInjector.injectAppManager(presenter, appManagerProvider.b());
+    HomeConsumePresenter_MembersInjector.injectRxErrorHandler(presenter, rxErrorHandlerProvider.get());
+    HomeConsumePresenter_MembersInjector.injectApplication(presenter, applicationProvider.get());
+    HomeConsumePresenter_MembersInjector.injectImageLoader(presenter, imageLoaderProvider.get());
+    HomeConsumePresenter_MembersInjector.injectAppManager(presenter, appManagerProvider.get());
     // Every call creates a new presenter; this factory keeps no instance.
     return presenter;
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
 
   /**
    * Static helper that wraps the same six providers in a new factory.
    */
   public static HomeConsumePresenter_Factory create(
-      javax.a.a_2<HomeConsumeContract.Model> modelProvider,
-      javax.a.a_2<HomeConsumeContract.View> viewProvider,
-      javax.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-      javax.a.a_2<com.jess.arms.integration.d> appManagerProvider) {
+      javax.inject.Provider<HomeConsumeContract.Model> modelProvider,
+      javax.inject.Provider<HomeConsumeContract.View> viewProvider,
+      javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new HomeConsumePresenter_Factory(
         modelProvider,
         viewProvider,

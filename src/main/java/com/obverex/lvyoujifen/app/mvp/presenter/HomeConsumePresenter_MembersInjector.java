@@ -15,12 +15,12 @@ public final class HomeConsumePresenter_MembersInjector {
   }
 
   public static void injectAppManager(
-      HomeConsumePresenter instance, com.jess.arms.integration.d appManager) {
+      HomeConsumePresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
   public static void injectImageLoader(
-      HomeConsumePresenter instance, com.jess.arms.http.imageloader.c imageLoader) {
+      HomeConsumePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

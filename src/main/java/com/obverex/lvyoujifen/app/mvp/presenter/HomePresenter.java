@@ -13,8 +13,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContract.View> {
     RxErrorHandler rxErrorHandler;
-    com.jess.arms.integration.d appManager;
-    com.jess.arms.http.imageloader.c imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
 
     public HomePresenter(HomeContract.Model model, HomeContract.View rootView) {
@@ -22,8 +22,8 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.rxErrorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

@@ -10,29 +10,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a HomePresenter, passing the model and view to the constructor and injecting the other
  * four fields afterwards.
  */
-public final class HomePresenter_Factory implements a.a.b_2 {
-  private final javax.a.a_2<HomeContract.Model> modelProvider;
+public final class HomePresenter_Factory implements dagger.internal.Factory<HomePresenter> {
+  private final javax.inject.Provider<HomeContract.Model> modelProvider;
 
-  private final javax.a.a_2<HomeContract.View> viewProvider;
+  private final javax.inject.Provider<HomeContract.View> viewProvider;
 
-  private final javax.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final javax.a.a_2<com.jess.arms.http.imageloader.c> imageLoaderProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final javax.a.a_2<com.jess.arms.integration.d> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   /**
    * Keeps the six providers; each one is called again every time a presenter is built.
    */
   public HomePresenter_Factory(
-      javax.a.a_2<HomeContract.Model> modelProvider,
-      javax.a.a_2<HomeContract.View> viewProvider,
-      javax.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-      javax.a.a_2<com.jess.arms.integration.d> appManagerProvider) {
+      javax.inject.Provider<HomeContract.Model> modelProvider,
+      javax.inject.Provider<HomeContract.View> viewProvider,
+      javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -43,30 +43,26 @@ public final class HomePresenter_Factory implements a.a.b_2 {
 
   public HomePresenter get() {
     HomePresenter presenter = new HomePresenter(
-        modelProvider.b(), viewProvider.b());
-    HomePresenter_MembersInjector.injectRxErrorHandler(presenter, rxErrorHandlerProvider.b());
-    HomePresenter_MembersInjector.injectApplication(presenter, applicationProvider.b());
-    HomePresenter_MembersInjector.injectImageLoader(presenter, imageLoaderProvider.b());
-    HomePresenter_MembersInjector.injectAppManager(presenter, appManagerProvider.b());
+        modelProvider.get(), viewProvider.get());
+    HomePresenter_MembersInjector.injectRxErrorHandler(presenter, rxErrorHandlerProvider.get());
+    HomePresenter_MembersInjector.injectApplication(presenter, applicationProvider.get());
+    HomePresenter_MembersInjector.injectImageLoader(presenter, imageLoaderProvider.get());
+    HomePresenter_MembersInjector.injectAppManager(presenter, appManagerProvider.get());
     // A new, fully injected presenter is returned on every call; nothing is cached.
     return presenter;
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
 
   /**
    * Static helper that wraps the same six providers in a new factory.
    */
   public static HomePresenter_Factory create(
-      javax.a.a_2<HomeContract.Model> modelProvider,
-      javax.a.a_2<HomeContract.View> viewProvider,
-      javax.a.a_2<RxErrorHandler> rxErrorHandlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<com.jess.arms.http.imageloader.c> imageLoaderProvider,
-      javax.a.a_2<com.jess.arms.integration.d> appManagerProvider) {
+      javax.inject.Provider<HomeContract.Model> modelProvider,
+      javax.inject.Provider<HomeContract.View> viewProvider,
+      javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
     return new HomePresenter_Factory(
         modelProvider,
         viewProvider,

@@ -15,12 +15,12 @@ public final class HomePresenter_MembersInjector {
   }
 
   public static void injectAppManager(
-      HomePresenter instance, com.jess.arms.integration.d appManager) {
+      HomePresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
   public static void injectImageLoader(
-      HomePresenter instance, com.jess.arms.http.imageloader.c imageLoader) {
+      HomePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

@@ -21,8 +21,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public class MainPresenter extends BasePresenter<MainContract.Model, MainContract.View> {
     RxErrorHandler rxErrorHandler;
-    com.jess.arms.integration.d appManager;
-    com.jess.arms.http.imageloader.c imageLoader;
+    com.jess.arms.integration.AppManager appManager;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
 
     public MainPresenter(MainContract.Model model, MainContract.View rootView) {
@@ -30,8 +30,8 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.rxErrorHandler = null;
         this.appManager = null;
         this.imageLoader = null;
@@ -42,7 +42,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
     public void requestDicts() {
         // The observer reads rxErrorHandler when it is built, so injection has to be done before
         // this runs.
-        RequestHelper.subscribe((c.fetchAllDicts()), d_3, new CommonObserver<Map<String, List<Dict>>>(rxErrorHandler) {
+        RequestHelper.subscribe((mModel.fetchAllDicts()), mRootView, new CommonObserver<Map<String, List<Dict>>>(rxErrorHandler) {
             @Override
             public void onSuccess(Map<String, List<Dict>> entityBaseResponse) {
                 // A successful load replaces the shared dictionary map in the DictManager

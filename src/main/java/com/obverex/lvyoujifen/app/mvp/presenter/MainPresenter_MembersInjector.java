@@ -15,12 +15,12 @@ public final class MainPresenter_MembersInjector {
     }
 
     public static void injectAppManager(
-            MainPresenter instance, com.jess.arms.integration.d appManager) {
+            MainPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 
     public static void injectImageLoader(
-            MainPresenter instance, com.jess.arms.http.imageloader.c imageLoader) {
+            MainPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 

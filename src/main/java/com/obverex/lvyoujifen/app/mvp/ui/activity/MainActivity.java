@@ -81,12 +81,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     }
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.app_activity_main;
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMainActivityComponent
                 .builder()
                 .initialize(appComponent)
@@ -96,10 +96,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         initBottomNavigation();
         initViewPager();
-        com.vondear.rxtool.c.a(this, R.color.public_main_white);
+        com.vondear.rxtool.RxBarTool.setStatusBarColor(this, R.color.public_main_white);
         // Assumes locationClient was injected before this runs; the listener is registered before
         // start so no fix is missed.
         locationClient.registerLocationListener(locationReceiver);
@@ -153,12 +153,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
@@ -174,8 +174,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         // A second back press within 2000 ms exits; otherwise a toast is shown and the timer
         // restarts.
         if ((currentTime - lastBackPressTime) > 2000) {
-            com.jess.arms.b.a_2.a(getApplicationContext(), "再按一次退出"
-                    + com.jess.arms.b.a_2.b(getApplicationContext(), R.string.public_app_name));
+            com.jess.arms.utils.ArmsUtils.makeText(getApplicationContext(), "再按一次退出"
+                    + com.jess.arms.utils.ArmsUtils.getString(getApplicationContext(), R.string.public_app_name));
             lastBackPressTime = currentTime;
         } else {
             super.onBackPressed();
@@ -201,7 +201,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                 // If getCity returns null, or an empty string, the substring below throws.
                 String city = loc.getCity();
                 // the city name without its last character
-                selectedCity = new com.zaaach.citypicker.a.c(city.substring(0, city.length() - 1),
+                selectedCity = new com.zaaach.citypicker.model.LocatedCity(city.substring(0, city.length() - 1),
                         loc.getProvince(), loc.getCityCode());
 
                 LocationManager.getInstance().setLocation(new LocationBean(loc.getProvince(),
@@ -220,7 +220,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         }
     }
 
-    private com.zaaach.citypicker.a.c selectedCity;
+    private com.zaaach.citypicker.model.LocatedCity selectedCity;
     private MyLocationData locationData;
 
     @Subscriber(tag = "app/MainActivity/changeTab")

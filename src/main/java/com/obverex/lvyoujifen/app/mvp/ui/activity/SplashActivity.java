@@ -6,9 +6,9 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.h;
-import com.jess.arms.b.f;
-import com.jess.arms.base.b_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.base.BaseActivity;
 import com.obverex.lvyoujifen.app.R;
 import com.obverex.lvyoujifen.commonsdk.router.NavigationHelper;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -23,35 +23,35 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @Route(path = "/app/SplashActivity")
-public class SplashActivity extends b_2 {
+public class SplashActivity extends BaseActivity {
     private RxErrorHandler errorHandler;
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.app_activity_splash;
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
-        errorHandler = appComponent.d();
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        errorHandler = appComponent.rxErrorHandler();
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
-        String url = h.a().a("http_url");
+    public void initData(@Nullable Bundle savedInstanceState) {
+        String url = SPUtils.getInstance().getString("http_url");
         if (url != null && url.length() > 0) {
             try {
                 RetrofitUrlManager.getInstance().setGlobalDomain(url);
             } catch (Exception e) {
                 e.printStackTrace();
-                com.jess.arms.b.a_2.a("请求地址不正确");
+                com.jess.arms.utils.ArmsUtils.snackbarText("请求地址不正确");
             }
 
         }
         RxPermissions rxPermissions = new RxPermissions(this);
-        f.a(new f.a_2() {
+        PermissionUtil.requestPermission(new PermissionUtil.RequestPermission() {
             @Override
-            public void a() {
+            public void onRequestPermissionSuccess() {
                 // Runs once the permissions are granted: waits 2 seconds, then opens the main
                 // screen on the main thread.
                 Observable.timer(2, TimeUnit.SECONDS)
@@ -60,7 +60,7 @@ public class SplashActivity extends b_2 {
             }
 
             @Override
-            public void a(List<String> list) {
+            public void onRequestPermissionFailure(List<String> list) {
                 // Runs when permissions are refused: the splash closes after 1 second without
                 // opening the main screen.
                 Observable.timer(1, TimeUnit.SECONDS)
@@ -69,7 +69,7 @@ public class SplashActivity extends b_2 {
             }
 
             @Override
-            public void b(List<String> list) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> list) {
 
             }
 

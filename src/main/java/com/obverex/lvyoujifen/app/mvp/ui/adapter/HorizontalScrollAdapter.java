@@ -115,12 +115,12 @@ public class HorizontalScrollAdapter extends b_2.a_2 {
          * Taken from the view's context once per holder, so the loader lookup is not repeated on
          * each bind.
          */
-        private final com.jess.arms.a.a.a_2 appComponent;
-        private final com.jess.arms.http.imageloader.c imageLoader;
+        private final com.jess.arms.di.component.AppComponent appComponent;
+        private final com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
         public HorizontalHolder(View view) {
             super(view);
-            appComponent = com.jess.arms.b.a_2.b(view.getContext());
+            appComponent = com.jess.arms.utils.ArmsUtils.b(view.getContext());
             imageLoader = appComponent.e();
         }
 
