@@ -13,11 +13,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.alibaba.android.vlayout.a.m;
-import com.alibaba.android.vlayout.b_2;
-import com.alibaba.android.vlayout.c;
-import com.jess.arms.base.f;
-import com.jess.arms.base.g;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.alibaba.android.vlayout.DelegateAdapter;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.jess.arms.base.BaseHolder;
+import com.jess.arms.base.DefaultAdapter;
 import com.obverex.lvyoujifen.app.R;
 import com.obverex.lvyoujifen.commonsdk.image.config.GlideImageConfig;
 
@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * A section whose inner list is a horizontal RecyclerView of image rows.
  */
-public class HorizontalScrollAdapter extends b_2.a_2 {
+public class HorizontalScrollAdapter extends DelegateAdapter.Adapter {
 
     Context context;
     private List<String> items;
@@ -37,9 +37,9 @@ public class HorizontalScrollAdapter extends b_2.a_2 {
     }
 
     @Override
-    public c a() {
+    public LayoutHelper onCreateLayoutHelper() {
         // Each section gets a fresh helper from a() every time it is asked for.
-        return new m();
+        return new LinearLayoutHelper();
     }
 
     @NonNull
@@ -88,23 +88,23 @@ public class HorizontalScrollAdapter extends b_2.a_2 {
         }
     }
 
-    static class HorizontalItemAdapter extends g<String> {
+    static class HorizontalItemAdapter extends DefaultAdapter<String> {
         public HorizontalItemAdapter(List<String> list) {
             super(list);
         }
 
         @Override
-        public int a(int position) {
+        public int getLayoutId(int position) {
             return R.layout.app_ll_horizontal_recycler_item;
         }
 
         @Override
-        public f<String> a(View itemView, int position) {
+        public BaseHolder<String> getHolder(View itemView, int position) {
             return new HorizontalHolder(itemView);
         }
     }
 
-    static class HorizontalHolder extends f<String> {
+    static class HorizontalHolder extends BaseHolder<String> {
         @BindView(R.id.iv_main)
         ImageView ivMain;
         @BindView(R.id.iv_second)
@@ -120,25 +120,25 @@ public class HorizontalScrollAdapter extends b_2.a_2 {
 
         public HorizontalHolder(View view) {
             super(view);
-            appComponent = com.jess.arms.utils.ArmsUtils.b(view.getContext());
-            imageLoader = appComponent.e();
+            appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(view.getContext());
+            imageLoader = appComponent.imageLoader();
         }
 
         @Override
-        public void a(String item, int pos) {
+        public void setData(String item, int pos) {
             // All three image views load the same URL.
-            imageLoader.a(itemView.getContext(), GlideImageConfig.builder()
+            imageLoader.loadImage(itemView.getContext(), GlideImageConfig.builder()
                     .url(item)
                     .imageView(ivMain)
                     .centerCrop(true)
                     .build());
 
-            imageLoader.a(itemView.getContext(), GlideImageConfig.builder()
+            imageLoader.loadImage(itemView.getContext(), GlideImageConfig.builder()
                     .url(item)
                     .imageView(ivSecond)
                     .centerCrop(true)
                     .build());
-            imageLoader.a(itemView.getContext(), GlideImageConfig.builder()
+            imageLoader.loadImage(itemView.getContext(), GlideImageConfig.builder()
                     .url(item)
                     .imageView(ivThird)
                     .centerCrop(true)
