@@ -3,7 +3,7 @@ package com.obverex.modulecommon.di;
 import android.app.Application;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.obverex.lvyoujifen.commonres.base.BasePage;
 import com.obverex.lvyoujifen.commonres.base.page.BaseActivityInjector;
 import com.obverex.lvyoujifen.commonres.base.page.BaseTabActivityInjector;
@@ -64,19 +64,19 @@ public final class RankComponent implements RankInjector {
     // The model, module bindings and presenter are wrapped once, so each component hands out a
     // single shared instance of each.
     this.rankModelProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             RankModel_Factory.create(
                 integrationProvider, gsonProvider, applicationProvider));
     this.provideModelProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             RankModule_ProvideModelFactory.create(builder.rankModule, rankModelProvider));
     this.provideViewProvider =
-        a.a.a_2.a(RankModule_ProvideViewFactory.create(builder.rankModule));
+        dagger.internal.DoubleCheck.provider(RankModule_ProvideViewFactory.create(builder.rankModule));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     this.rankPresenterProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             RankPresenter_Factory.create(
                 provideModelProvider,
                 provideViewProvider,
@@ -91,7 +91,7 @@ public final class RankComponent implements RankInjector {
    */
   @CanIgnoreReturnValue
   private RankActivity injectRankActivity(RankActivity instance) {
-    com.jess.arms.base.c.a(instance, rankPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, rankPresenterProvider.get());
     BaseActivityInjector.setComponent(instance, new BasePage());
     BaseTabActivityInjector.setComponent(instance, new BasePage());
     return instance;
@@ -105,17 +105,17 @@ public final class RankComponent implements RankInjector {
   public static final class Builder {
     private RankModule rankModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
-    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = a.a.d.a(appComponent);
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder setRankModule(RankModule rankModule) {
-      this.rankModule = a.a.d.a(rankModule);
+      this.rankModule = dagger.internal.Preconditions.checkNotNull(rankModule);
       return this;
     }
 
@@ -129,7 +129,7 @@ public final class RankComponent implements RankInjector {
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new RankComponent(this);
     }
@@ -140,14 +140,14 @@ public final class RankComponent implements RankInjector {
    * component returns null.
    */
   private static class AppManagerProvider implements Provider {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.jess.arms.integration.d getAppManager() {
-      return a.a.d.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager getAppManager() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
@@ -157,14 +157,14 @@ public final class RankComponent implements RankInjector {
   }
 
   private static class ApplicationProvider implements Provider {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     public Application getApplication() {
-      return a.a.d.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
@@ -174,14 +174,14 @@ public final class RankComponent implements RankInjector {
   }
 
   private static class ErrorHandlerProvider implements Provider {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     public RxErrorHandler getErrorHandler() {
-      return a.a.d.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
@@ -191,14 +191,14 @@ public final class RankComponent implements RankInjector {
   }
 
   private static class GsonProvider implements Provider {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.google.gson.e getGson() {
-      return a.a.d.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson getGson() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
@@ -208,14 +208,14 @@ public final class RankComponent implements RankInjector {
   }
 
   private static class ImageLoaderProvider implements Provider {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.jess.arms.http.imageloader.c getImageLoader() {
-      return a.a.d.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader getImageLoader() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
@@ -225,14 +225,14 @@ public final class RankComponent implements RankInjector {
   }
 
   private static class IntegrationProvider implements Provider {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    IntegrationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    IntegrationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     public j getIntegration() {
-      return a.a.d.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.obverex.modulecommon.di;
 import android.app.Application;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.obverex.lvyoujifen.commonres.base.BasePage;
 import com.obverex.lvyoujifen.commonres.base.page.BaseActivityInjector;
 import com.obverex.modulecommon.di2.SearchModule;
@@ -63,19 +63,19 @@ public final class SearchComponent implements SearchInjector {
     // The model, module bindings and presenter are wrapped once, so each component hands out a
     // single shared instance of each.
     this.searchModelProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             SearchModel_Factory.create(
                 integrationProvider, gsonProvider, applicationProvider));
     this.provideModelProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             SearchModule_ProvideModelFactory.create(builder.searchModule, searchModelProvider));
     this.provideViewProvider =
-        a.a.a_2.a(SearchModule_ProvideViewFactory.create(builder.searchModule));
+        dagger.internal.DoubleCheck.provider(SearchModule_ProvideViewFactory.create(builder.searchModule));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     this.searchPresenterProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             SearchPresenter_Factory.create(
                 provideModelProvider,
                 provideViewProvider,
@@ -90,7 +90,7 @@ public final class SearchComponent implements SearchInjector {
    */
   @CanIgnoreReturnValue
   private SearchActivity injectSearchActivity(SearchActivity instance) {
-    com.jess.arms.base.c.a(instance, searchPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, searchPresenterProvider.get());
     BaseActivityInjector.setComponent(instance, new BasePage());
     return instance;
   }
@@ -103,17 +103,17 @@ public final class SearchComponent implements SearchInjector {
   public static final class Builder {
     private SearchModule searchModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
-    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = a.a.d.a(appComponent);
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder setSearchModule(SearchModule searchModule) {
-      this.searchModule = a.a.d.a(searchModule);
+      this.searchModule = dagger.internal.Preconditions.checkNotNull(searchModule);
       return this;
     }
 
@@ -127,7 +127,7 @@ public final class SearchComponent implements SearchInjector {
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new SearchComponent(this);
     }
@@ -138,14 +138,14 @@ public final class SearchComponent implements SearchInjector {
    * component returns null.
    */
   private static class AppManagerProvider implements Provider {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.jess.arms.integration.d getAppManager() {
-      return a.a.d.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager getAppManager() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
@@ -155,14 +155,14 @@ public final class SearchComponent implements SearchInjector {
   }
 
   private static class ApplicationProvider implements Provider {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     public Application getApplication() {
-      return a.a.d.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
@@ -172,14 +172,14 @@ public final class SearchComponent implements SearchInjector {
   }
 
   private static class ErrorHandlerProvider implements Provider {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     public RxErrorHandler getErrorHandler() {
-      return a.a.d.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
@@ -189,14 +189,14 @@ public final class SearchComponent implements SearchInjector {
   }
 
   private static class GsonProvider implements Provider {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.google.gson.e getGson() {
-      return a.a.d.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson getGson() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
@@ -206,14 +206,14 @@ public final class SearchComponent implements SearchInjector {
   }
 
   private static class ImageLoaderProvider implements Provider {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.jess.arms.http.imageloader.c getImageLoader() {
-      return a.a.d.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader getImageLoader() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
@@ -223,14 +223,14 @@ public final class SearchComponent implements SearchInjector {
   }
 
   private static class IntegrationProvider implements Provider {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    IntegrationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    IntegrationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     public j getIntegration() {
-      return a.a.d.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.support.v4.app.FragmentManager;
 
 import com.jess.arms.a.b.m;
-import com.jess.arms.base.delegate.d;
-import com.jess.arms.integration.g;
+import com.jess.arms.base.delegate.AppLifecycles;
+import com.jess.arms.integration.ConfigModule;
 
 import java.util.List;
 

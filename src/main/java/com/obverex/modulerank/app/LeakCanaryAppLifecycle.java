@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.support.annotation.NonNull;
 
-import com.jess.arms.base.delegate.d;
+import com.jess.arms.base.delegate.AppLifecycles;
 import com.squareup.leakcanary.LeakCanary;
 
 public class LeakCanaryAppLifecycle implements d {

@@ -5,7 +5,7 @@ import a.a.d;
 
 import java.util.ArrayList;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the adapter from the list provider, so each call creates a new adapter with its own click
@@ -27,11 +27,11 @@ public final class HomeRestaurantModule_ProvideAdapterFactory implements b_2 {
     // provideAdapter never returns null, so this check only guards against later changes to that
     // method.
     return d.a(
-        module.provideAdapter(listProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideAdapter(listProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return get();
   }
 

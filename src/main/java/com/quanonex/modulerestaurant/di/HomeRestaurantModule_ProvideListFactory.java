@@ -23,7 +23,7 @@ public final class HomeRestaurantModule_ProvideListFactory implements b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return get();
   }
 

@@ -5,7 +5,7 @@ import a.a.d;
 import com.quanonex.modulerestaurant.mvp.contract.HomeRestaurantContract;
 import com.quanonex.modulerestaurant.mvp.model.HomeRestaurantModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the home contract model by passing the provided model through the module's provideModel.
@@ -25,11 +25,11 @@ public final class HomeRestaurantModule_ProvideModelFactory implements b_2 {
     // provideModel returns its argument unchanged, so a null from the model provider fails this
     // check with the message below.
     return d.a(
-        module.provideModel(modelProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return get();
   }
 

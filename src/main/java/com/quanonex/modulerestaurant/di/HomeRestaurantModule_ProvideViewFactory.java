@@ -22,7 +22,7 @@ public final class HomeRestaurantModule_ProvideViewFactory implements b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return get();
   }
 

@@ -5,7 +5,7 @@ import a.a.d;
 import com.quanonex.modulerestaurant.mvp.contract.RestaurantDetailContract;
 import com.quanonex.modulerestaurant.mvp.model.RestaurantDetailModel;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds the detail contract model by passing the provided model through the module's
@@ -27,11 +27,11 @@ public final class RestaurantDetailModule_ProvideModelFactory implements b_2 {
     // provideModel returns its argument unchanged, so a null from the model provider fails this
     // check with the message below.
     return d.a(
-        module.provideModel(modelProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     // Untyped entry point for callers holding only the interface; it delegates to get.
     return get();
   }

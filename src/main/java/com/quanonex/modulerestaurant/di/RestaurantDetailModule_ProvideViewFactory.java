@@ -22,7 +22,7 @@ public final class RestaurantDetailModule_ProvideViewFactory implements b_2 {
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return get();
   }
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.chad.library.adapter.base.b_2;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.integration.j;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.IRepositoryManager;
 import com.obverex.lvyoujifen.commonres.base.BasePage;
 import com.obverex.lvyoujifen.commonres.base.page.BaseListFragmentInjector;
 import com.obverex.modulerank.di.module.HomeRankModule;
@@ -29,11 +29,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerHomeRankComponent implements HomeRankComponent {
   private a_2 appComponent;
 
-  private javax.a.a_2<HomeRankModel> homeRankModelProvider;
+  private javax.inject.Provider<HomeRankModel> homeRankModelProvider;
 
-  private javax.a.a_2<HomeRankContract.Model> presenterModelProvider;
+  private javax.inject.Provider<HomeRankContract.Model> presenterModelProvider;
 
-  private javax.a.a_2<HomeRankContract.View2> viewProvider;
+  private javax.inject.Provider<HomeRankContract.View2> viewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -43,11 +43,11 @@ public final class DaggerHomeRankComponent implements HomeRankComponent {
 
   private AppManagerProvider appManagerProvider;
 
-  private javax.a.a_2<HomeRankPresenter> presenterProvider;
+  private javax.inject.Provider<HomeRankPresenter> presenterProvider;
 
-  private javax.a.a_2<List<RankBean>> rankListProvider;
+  private javax.inject.Provider<List<RankBean>> rankListProvider;
 
-  private javax.a.a_2<b_2> adapterProvider;
+  private javax.inject.Provider<b_2> adapterProvider;
 
   private RepositoryManagerProvider repositoryManagerProvider;
 
@@ -76,20 +76,20 @@ public final class DaggerHomeRankComponent implements HomeRankComponent {
         new ApplicationProvider(builder.appComponent);
     // Wrapping in a.a.a_2.a gives one shared instance per component, so the fragment's presenter
     // and adapter are created at most once however often they are asked for.
-    this.homeRankModelProvider = a.a.a_2.a(HomeRankModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.presenterModelProvider = a.a.a_2.a(ProvideHomeRankModelFactory.create(builder.homeRankModule, homeRankModelProvider));
-    this.viewProvider = a.a.a_2.a(ProvideHomeRankViewFactory.create(builder.homeRankModule));
+    this.homeRankModelProvider = dagger.internal.DoubleCheck.provider(HomeRankModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.presenterModelProvider = dagger.internal.DoubleCheck.provider(ProvideHomeRankModelFactory.create(builder.homeRankModule, homeRankModelProvider));
+    this.viewProvider = dagger.internal.DoubleCheck.provider(ProvideHomeRankViewFactory.create(builder.homeRankModule));
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider =
         new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider =
         new AppManagerProvider(builder.appComponent);
-    this.presenterProvider = a.a.a_2.a(HomeRankPresenterFactory.create(presenterModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-    this.rankListProvider = a.a.a_2.a(ProvideRankListFactory.create(builder.homeRankModule));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(HomeRankPresenterFactory.create(presenterModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.rankListProvider = dagger.internal.DoubleCheck.provider(ProvideRankListFactory.create(builder.homeRankModule));
     // The adapter receives the same list instance the rank list provider caches, so mutating that
     // list changes what the adapter shows.
-    this.adapterProvider = a.a.a_2.a(ProvideRankAdapterFactory.create(builder.homeRankModule, rankListProvider));
+    this.adapterProvider = dagger.internal.DoubleCheck.provider(ProvideRankAdapterFactory.create(builder.homeRankModule, rankListProvider));
     // Kept only for the image loader lookup in injectFragment; every other dependency goes through
     // a provider.
     this.appComponent = builder.appComponent;
@@ -99,13 +99,13 @@ public final class DaggerHomeRankComponent implements HomeRankComponent {
   private HomeRankFragment injectFragment(HomeRankFragment instance) {
     // The presenter is injected first, then the page, adapter and image loader; each setter writes
     // one field of the fragment.
-    com.jess.arms.base.e.a(instance, presenterProvider.b());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // A fresh BasePage is made on every injection rather than shared through a provider.
     BaseListFragmentInjector.injectPage(instance, new BasePage());
-    HomeRankFragmentSetters.setAdapter(instance, adapterProvider.b());
+    HomeRankFragmentSetters.setAdapter(instance, adapterProvider.get());
     // Fails with this message if the app component hands back a null image loader.
-    HomeRankFragmentSetters.setImageLoader(instance, a.a.d.a(
-        appComponent.e(), "Cannot return null from a non-@Nullable component method"));
+    HomeRankFragmentSetters.setImageLoader(instance, dagger.internal.Preconditions.checkNotNull(
+        appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
 
@@ -124,12 +124,12 @@ public final class DaggerHomeRankComponent implements HomeRankComponent {
 
     public Builder setAppComponent(a_2 appComponent) {
       // Rejects null at once, so a missing dependency surfaces here rather than at first use.
-      this.appComponent = a.a.d.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder homeRankModule(HomeRankModule homeRankModule) {
-      this.homeRankModule = a.a.d.a(homeRankModule);
+      this.homeRankModule = dagger.internal.Preconditions.checkNotNull(homeRankModule);
       return this;
     }
 
@@ -152,7 +152,7 @@ public final class DaggerHomeRankComponent implements HomeRankComponent {
    * Each provider below asks the app component on every call and caches nothing; a null result
    * throws with the given message.
    */
-  private static class AppManagerProvider implements javax.a.a_2<com.jess.arms.integration.d> {
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
     private final a_2 appComponent;
 
     AppManagerProvider(a_2 appComponent) {
@@ -160,13 +160,13 @@ public final class DaggerHomeRankComponent implements HomeRankComponent {
     }
 
     @Override
-    public com.jess.arms.integration.d b() {
-      return a.a.d.a(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager b() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements javax.a.a_2<Application> {
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final a_2 appComponent;
 
     ApplicationProvider(a_2 appComponent) {
@@ -175,12 +175,12 @@ public final class DaggerHomeRankComponent implements HomeRankComponent {
 
     @Override
     public Application b() {
-      return a.a.d.a(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements javax.a.a_2<com.google.gson.e> {
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
     private final a_2 appComponent;
 
     GsonProvider(a_2 appComponent) {
@@ -188,13 +188,13 @@ public final class DaggerHomeRankComponent implements HomeRankComponent {
     }
 
     @Override
-    public com.google.gson.e b() {
-      return a.a.d.a(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson b() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements javax.a.a_2<com.jess.arms.http.imageloader.c> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final a_2 appComponent;
 
     ImageLoaderProvider(a_2 appComponent) {
@@ -202,13 +202,13 @@ public final class DaggerHomeRankComponent implements HomeRankComponent {
     }
 
     @Override
-    public com.jess.arms.http.imageloader.c b() {
-      return a.a.d.a(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader b() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements javax.a.a_2<j> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<j> {
     private final a_2 appComponent;
 
     RepositoryManagerProvider(a_2 appComponent) {
@@ -217,12 +217,12 @@ public final class DaggerHomeRankComponent implements HomeRankComponent {
 
     @Override
     public j b() {
-      return a.a.d.a(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements javax.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final a_2 appComponent;
 
     RxErrorHandlerProvider(a_2 appComponent) {
@@ -231,8 +231,8 @@ public final class DaggerHomeRankComponent implements HomeRankComponent {
 
     @Override
     public RxErrorHandler b() {
-      return a.a.d.a(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

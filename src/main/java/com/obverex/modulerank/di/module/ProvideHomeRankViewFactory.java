@@ -5,7 +5,7 @@ import com.obverex.modulerank.mvp.contract.HomeRankContract;
 /**
  * Supplies the view held by the module; it returns the same instance on every call.
  */
-public final class ProvideHomeRankViewFactory implements a.a.b_2 {
+public final class ProvideHomeRankViewFactory implements dagger.internal.Factory<HomeRankContract.View2> {
   private final HomeRankModule module;
 
   public ProvideHomeRankViewFactory(HomeRankModule module) {
@@ -14,13 +14,9 @@ public final class ProvideHomeRankViewFactory implements a.a.b_2 {
 
   public HomeRankContract.View2 get() {
     // Throws if the module was built with a null view.
-    return a.a.d.a(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
 
   public static ProvideHomeRankViewFactory create(HomeRankModule module) {
     return new ProvideHomeRankViewFactory(module);

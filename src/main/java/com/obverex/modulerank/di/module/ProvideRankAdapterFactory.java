@@ -9,12 +9,12 @@ import java.util.List;
  * Builds a new adapter over the list from rankListProvider each time it is called, unless a
  * caching wrapper sits in front of it.
  */
-public final class ProvideRankAdapterFactory implements a.a.b_2 {
+public final class ProvideRankAdapterFactory implements dagger.internal.Factory<b_2> {
   private final HomeRankModule module;
 
-  private final javax.a.a_2<List<RankBean>> rankListProvider;
+  private final javax.inject.Provider<List<RankBean>> rankListProvider;
 
-  public ProvideRankAdapterFactory(HomeRankModule module, javax.a.a_2<List<RankBean>> rankListProvider) {
+  public ProvideRankAdapterFactory(HomeRankModule module, javax.inject.Provider<List<RankBean>> rankListProvider) {
     this.module = module;
     this.rankListProvider = rankListProvider;
   }
@@ -22,15 +22,11 @@ public final class ProvideRankAdapterFactory implements a.a.b_2 {
   public b_2 get() {
     // The list must come from the same provider the component caches, so that the adapter shares
     // the list its callers hold.
-    return a.a.d.a(module.provideAdapter(rankListProvider.b()), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideAdapter(rankListProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
 
-  public static ProvideRankAdapterFactory create(HomeRankModule module, javax.a.a_2<List<RankBean>> rankListProvider) {
+  public static ProvideRankAdapterFactory create(HomeRankModule module, javax.inject.Provider<List<RankBean>> rankListProvider) {
     return new ProvideRankAdapterFactory(module, rankListProvider);
   }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Each call returns a new empty list; only a caching wrapper around this factory makes it shared.
  */
-public final class ProvideRankListFactory implements a.a.b_2 {
+public final class ProvideRankListFactory implements dagger.internal.Factory<List<RankBean>> {
   private final HomeRankModule module;
 
   public ProvideRankListFactory(HomeRankModule module) {
@@ -16,13 +16,9 @@ public final class ProvideRankListFactory implements a.a.b_2 {
 
   public List<RankBean> get() {
     // The null check cannot fail here because provideRankList always returns a new ArrayList.
-    return a.a.d.a(module.provideRankList(), "Cannot return null from a non-@Nullable @Provides method");
+    return dagger.internal.Preconditions.checkNotNull(module.provideRankList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
-  public Object b() {
-    return get();
-  }
 
   public static ProvideRankListFactory create(HomeRankModule module) {
     return new ProvideRankListFactory(module);

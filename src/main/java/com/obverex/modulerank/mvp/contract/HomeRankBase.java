@@ -1,6 +1,6 @@
 package com.obverex.modulerank.mvp.contract;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 
 /**
  * Adds no members beyond a_2.

@@ -2,7 +2,7 @@ package com.obverex.modulerank.mvp.contract;
 
 import android.content.Context;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 import com.obverex.lvyoujifen.commonres.base.view.BaseListView;
 import com.obverex.lvyoujifen.commonsdk.entity.BaseResponse;
 import com.obverex.lvyoujifen.commonsdk.entity.Page;

@@ -3,7 +3,7 @@ package com.obverex.moduleshop.di.component;
 import android.app.Application;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.obverex.lvyoujifen.commonres.base.BasePage;
 import com.obverex.lvyoujifen.commonres.base.page.BaseListFragmentInjector;
 import com.obverex.moduleshop.di.module.GoodsAdapterFactory;
@@ -43,19 +43,19 @@ public final class HomeShopComponent implements HomeShopInjector {
 
   private AppManagerProvider appManagerProvider;
 
-  private javax.a.a_2<HomeShopModel> homeShopModelProvider;
+  private javax.inject.Provider<HomeShopModel> homeShopModelProvider;
 
-  private javax.a.a_2<HomeShopContract.Model> homeShopContractProvider;
+  private javax.inject.Provider<HomeShopContract.Model> homeShopContractProvider;
 
-  private javax.a.a_2<HomeShopContract.View2> homeShopViewProvider;
+  private javax.inject.Provider<HomeShopContract.View2> homeShopViewProvider;
 
-  private javax.a.a_2<HomeShopPresenter> homeShopPresenterProvider;
+  private javax.inject.Provider<HomeShopPresenter> homeShopPresenterProvider;
 
-  private javax.a.a_2<List<GoodsBean>> goodsListProvider;
+  private javax.inject.Provider<List<GoodsBean>> goodsListProvider;
 
-  private javax.a.a_2<com.chad.library.adapter.base.b_2> goodsAdapterProvider;
+  private javax.inject.Provider<com.chad.library.adapter.base.b_2> goodsAdapterProvider;
 
-  private javax.a.a_2<GoodsFilter> goodsFilterProvider;
+  private javax.inject.Provider<GoodsFilter> goodsFilterProvider;
 
   private HomeShopComponent(Builder builder) {
     initialize(builder);
@@ -77,20 +77,20 @@ public final class HomeShopComponent implements HomeShopInjector {
     // Each a.a.a_2.a wrapper is treated as a scope cache, so one component hands out the same
     // model, presenter, adapter and filter on every call.
     this.homeShopModelProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             HomeShopModelFactory.create(
                 integrationProvider, gsonProvider, applicationProvider));
     this.homeShopContractProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             HomeShopContractFactory.create(
                 builder.homeShopModule, homeShopModelProvider));
     this.homeShopViewProvider =
-        a.a.a_2.a(HomeShopViewFactory.create(builder.homeShopModule));
+        dagger.internal.DoubleCheck.provider(HomeShopViewFactory.create(builder.homeShopModule));
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     this.homeShopPresenterProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             HomeShopPresenter_Factory.create(
                 homeShopContractProvider,
                 homeShopViewProvider,
@@ -101,13 +101,13 @@ public final class HomeShopComponent implements HomeShopInjector {
     // The list provider is cached so the adapter built below holds the same list instance that the
     // fragment's data lands in.
     this.goodsListProvider =
-        a.a.a_2.a(GoodsListFactory.create(builder.homeShopModule));
+        dagger.internal.DoubleCheck.provider(GoodsListFactory.create(builder.homeShopModule));
     // The adapter needs the module's view context, so the module must be built with a live view
     // before the adapter is first requested.
     this.goodsAdapterProvider =
-        a.a.a_2.a(GoodsAdapterFactory.create(builder.homeShopModule, goodsListProvider));
+        dagger.internal.DoubleCheck.provider(GoodsAdapterFactory.create(builder.homeShopModule, goodsListProvider));
     this.goodsFilterProvider =
-        a.a.a_2.a(GoodsFilterFactory.create(builder.homeShopModule));
+        dagger.internal.DoubleCheck.provider(GoodsFilterFactory.create(builder.homeShopModule));
   }
 
   /**
@@ -116,11 +116,11 @@ public final class HomeShopComponent implements HomeShopInjector {
    */
   @CanIgnoreReturnValue
   private HomeShopFragment injectHomeShopFragment(HomeShopFragment instance) {
-    com.jess.arms.base.e.a(instance, homeShopPresenterProvider.b());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, homeShopPresenterProvider.get());
     // A new BasePage is made on every injection rather than cached by the component.
     BaseListFragmentInjector.inject(instance, new BasePage());
-    HomeShopFragmentSetter.setAdapter(instance, goodsAdapterProvider.b());
-    HomeShopFragmentSetter.setFilter(instance, goodsFilterProvider.b());
+    HomeShopFragmentSetter.setAdapter(instance, goodsAdapterProvider.get());
+    HomeShopFragmentSetter.setFilter(instance, goodsFilterProvider.get());
     return instance;
   }
 
@@ -133,18 +133,18 @@ public final class HomeShopComponent implements HomeShopInjector {
   public static final class Builder {
     private HomeShopModule homeShopModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
     public Builder homeShopModule(HomeShopModule homeShopModule) {
       // A null module is rejected here by the null check instead of being stored.
-      this.homeShopModule = a.a.d.a(homeShopModule);
+      this.homeShopModule = dagger.internal.Preconditions.checkNotNull(homeShopModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = a.a.d.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -156,7 +156,7 @@ public final class HomeShopComponent implements HomeShopInjector {
         throw new IllegalStateException(HomeShopModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new HomeShopComponent(this);
     }
@@ -166,10 +166,10 @@ public final class HomeShopComponent implements HomeShopInjector {
    * Adapts the app component's accessor to a provider; a null from the app component fails fast
    * with the message below.
    */
-  private static class ApplicationProvider implements javax.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -177,83 +177,83 @@ public final class HomeShopComponent implements HomeShopInjector {
     public Application b() {
       // Fetched on each call rather than stored, so the app component's own scoping decides
       // identity.
-      return a.a.d.a(
-          appComponent.a(),
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements javax.a.a_2<com.google.gson.e> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e b() {
-      return a.a.d.a(
-          appComponent.g(),
+    public com.google.gson.Gson b() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.gson(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class IntegrationProvider implements javax.a.a_2<j> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class IntegrationProvider implements javax.inject.Provider<j> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    IntegrationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    IntegrationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public j b() {
-      return a.a.d.a(
-          appComponent.c(),
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements javax.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler b() {
-      return a.a.d.a(
-          appComponent.d(),
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements javax.a.a_2<com.jess.arms.http.imageloader.c> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.c b() {
-      return a.a.d.a(
-          appComponent.e(),
+    public com.jess.arms.http.imageloader.ImageLoader b() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements javax.a.a_2<com.jess.arms.integration.d> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.d b() {
-      return a.a.d.a(
-          appComponent.b(),
+    public com.jess.arms.integration.AppManager b() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -7,31 +7,31 @@ import java.util.List;
 /**
  * Builds the goods adapter around the list from the list provider.
  */
-public final class GoodsAdapterFactory implements a.a.b_2<com.chad.library.adapter.base.b_2> {
+public final class GoodsAdapterFactory implements dagger.internal.Factory<com.chad.library.adapter.base.b_2> {
   private final HomeShopModule module;
 
-  private final javax.a.a_2<List<GoodsBean>> goodsListProvider;
+  private final javax.inject.Provider<List<GoodsBean>> goodsListProvider;
 
   public GoodsAdapterFactory(
-      HomeShopModule module, javax.a.a_2<List<GoodsBean>> goodsListProvider) {
+      HomeShopModule module, javax.inject.Provider<List<GoodsBean>> goodsListProvider) {
     this.module = module;
     this.goodsListProvider = goodsListProvider;
   }
 
   @Override
-  public com.chad.library.adapter.base.b_2 b() {
+  public com.chad.library.adapter.base.b_2 get() {
     return provideGoodsAdapter();
   }
 
   public static GoodsAdapterFactory create(
-      HomeShopModule module, javax.a.a_2<List<GoodsBean>> goodsListProvider) {
+      HomeShopModule module, javax.inject.Provider<List<GoodsBean>> goodsListProvider) {
     return new GoodsAdapterFactory(module, goodsListProvider);
   }
 
   public com.chad.library.adapter.base.b_2 provideGoodsAdapter() {
     // Pass a cached list provider, or the adapter and other holders see different lists.
-    return a.a.d.a(
-        module.createAdapter(goodsListProvider.b()),
+    return dagger.internal.Preconditions.checkNotNull(
+        module.createAdapter(goodsListProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

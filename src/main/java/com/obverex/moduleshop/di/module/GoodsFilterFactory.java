@@ -6,7 +6,7 @@ import com.obverex.moduleshop.mvp.model.entity.GoodsFilter;
  * Provider for the page's GoodsFilter; each call returns a new filter unless wrapped in a caching
  * provider.
  */
-public final class GoodsFilterFactory implements a.a.b_2<GoodsFilter> {
+public final class GoodsFilterFactory implements dagger.internal.Factory<GoodsFilter> {
   private final HomeShopModule module;
 
   public GoodsFilterFactory(HomeShopModule module) {
@@ -14,7 +14,7 @@ public final class GoodsFilterFactory implements a.a.b_2<GoodsFilter> {
   }
 
   @Override
-  public GoodsFilter b() {
+  public GoodsFilter get() {
     return provideGoodsFilter();
   }
 
@@ -24,7 +24,7 @@ public final class GoodsFilterFactory implements a.a.b_2<GoodsFilter> {
 
   public GoodsFilter provideGoodsFilter() {
     // Null from the module is rejected, since the binding is not nullable.
-    return a.a.d.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideGoodsFilter(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Supplies a fresh empty goods list on each uncached call.
  */
-public final class GoodsListFactory implements a.a.b_2<List<GoodsBean>> {
+public final class GoodsListFactory implements dagger.internal.Factory<List<GoodsBean>> {
   private final HomeShopModule module;
 
   public GoodsListFactory(HomeShopModule module) {
@@ -15,7 +15,7 @@ public final class GoodsListFactory implements a.a.b_2<List<GoodsBean>> {
   }
 
   @Override
-  public List<GoodsBean> b() {
+  public List<GoodsBean> get() {
     return provideGoodsList();
   }
 
@@ -25,7 +25,7 @@ public final class GoodsListFactory implements a.a.b_2<List<GoodsBean>> {
 
   public List<GoodsBean> provideGoodsList() {
     // Guards against a null list from the module.
-    return a.a.d.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideGoodsList(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

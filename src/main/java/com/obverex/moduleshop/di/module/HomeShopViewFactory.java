@@ -5,7 +5,7 @@ import com.obverex.moduleshop.mvp.contract.HomeShopContract;
 /**
  * Hands out the view given to the module; no new view is created.
  */
-public final class HomeShopViewFactory implements a.a.b_2<HomeShopContract.View2> {
+public final class HomeShopViewFactory implements dagger.internal.Factory<HomeShopContract.View2> {
   private final HomeShopModule module;
 
   public HomeShopViewFactory(HomeShopModule module) {
@@ -13,7 +13,7 @@ public final class HomeShopViewFactory implements a.a.b_2<HomeShopContract.View2
   }
 
   @Override
-  public HomeShopContract.View2 b() {
+  public HomeShopContract.View2 get() {
     return provideHomeShopView();
   }
 
@@ -23,7 +23,7 @@ public final class HomeShopViewFactory implements a.a.b_2<HomeShopContract.View2
 
   public HomeShopContract.View2 provideHomeShopView() {
     // A module built with a null view fails here on first request.
-    return a.a.d.a(
+    return dagger.internal.Preconditions.checkNotNull(
         module.provideHomeShopView(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

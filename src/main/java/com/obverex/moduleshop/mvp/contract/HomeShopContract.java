@@ -26,7 +26,7 @@ public interface HomeShopContract {
     }
 
     //模型层接口
-    interface Model extends com.jess.arms.mvp.a_2 {
+    interface Model extends com.jess.arms.mvp.IModel {
         /**
          * pageNum is sent as given; the page size is fixed by the implementation, not the caller.
          */

@@ -3,7 +3,7 @@ package com.obverex.moduleshop.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.obverex.lvyoujifen.commonsdk.util.RequestHelper;
 import com.obverex.lvyoujifen.commonsdk.entity.BaseResponse;

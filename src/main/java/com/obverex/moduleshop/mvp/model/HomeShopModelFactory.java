@@ -3,7 +3,7 @@ package com.obverex.moduleshop.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 

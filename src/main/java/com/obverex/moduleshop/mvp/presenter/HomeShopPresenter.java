@@ -2,7 +2,7 @@ package com.obverex.moduleshop.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.d;
+import com.jess.arms.integration.AppManager;
 import com.obverex.lvyoujifen.commonres.base.presenter.BaseListPresenter;
 import com.obverex.moduleshop.mvp.contract.HomeShopContract;
 import com.obverex.moduleshop.mvp.model.entity.GoodsFilter;
@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class HomeShopPresenter extends BaseListPresenter<HomeShopContract.Model, HomeShopContract.View2> {
     RxErrorHandler rxErrorHandler;
     d appManager;
-    com.jess.arms.http.imageloader.c imageLoader;
+    com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
 
     public HomeShopPresenter(HomeShopContract.Model model, HomeShopContract.View2 rootView) {

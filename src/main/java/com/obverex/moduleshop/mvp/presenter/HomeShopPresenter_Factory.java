@@ -2,24 +2,24 @@ package com.obverex.moduleshop.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.c;
-import com.jess.arms.integration.d;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.obverex.moduleshop.mvp.contract.HomeShopContract;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-public final class HomeShopPresenter_Factory implements a.a.b_2 {
-    private final javax.a.a_2<HomeShopContract.Model> modelProvider;
-    private final javax.a.a_2<HomeShopContract.View2> viewProvider;
-    private final javax.a.a_2<RxErrorHandler> errorHandlerProvider;
-    private final javax.a.a_2<Application> applicationProvider;
-    private final javax.a.a_2<c> imageLoaderProvider;
-    private final javax.a.a_2<d> appManagerProvider;
+public final class HomeShopPresenter_Factory implements dagger.internal.Factory {
+    private final javax.inject.Provider<HomeShopContract.Model> modelProvider;
+    private final javax.inject.Provider<HomeShopContract.View2> viewProvider;
+    private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
+    private final javax.inject.Provider<c> imageLoaderProvider;
+    private final javax.inject.Provider<d> appManagerProvider;
 
     /**
      * Providers are only stored here; no dependency is created until createPresenter runs.
      */
-    public HomeShopPresenter_Factory(javax.a.a_2<HomeShopContract.Model> modelProvider, javax.a.a_2<HomeShopContract.View2> viewProvider, javax.a.a_2<RxErrorHandler> errorHandlerProvider, javax.a.a_2<Application> applicationProvider, javax.a.a_2<c> imageLoaderProvider, javax.a.a_2<d> appManagerProvider) {
+    public HomeShopPresenter_Factory(javax.inject.Provider<HomeShopContract.Model> modelProvider, javax.inject.Provider<HomeShopContract.View2> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<c> imageLoaderProvider, javax.inject.Provider<d> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -28,7 +28,7 @@ public final class HomeShopPresenter_Factory implements a.a.b_2 {
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static HomeShopPresenter_Factory create(javax.a.a_2<HomeShopContract.Model> modelProvider, javax.a.a_2<HomeShopContract.View2> viewProvider, javax.a.a_2<RxErrorHandler> errorHandlerProvider, javax.a.a_2<Application> applicationProvider, javax.a.a_2<c> imageLoaderProvider, javax.a.a_2<d> appManagerProvider) {
+    public static HomeShopPresenter_Factory create(javax.inject.Provider<HomeShopContract.Model> modelProvider, javax.inject.Provider<HomeShopContract.View2> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<c> imageLoaderProvider, javax.inject.Provider<d> appManagerProvider) {
         return new HomeShopPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
@@ -39,18 +39,18 @@ public final class HomeShopPresenter_Factory implements a.a.b_2 {
     public HomeShopPresenter createPresenter() {
         // Each call builds a new presenter and asks every provider again, so instances are not
         // shared between calls.
-        HomeShopPresenter instance = new HomeShopPresenter(modelProvider.b(), viewProvider.b());
+        HomeShopPresenter instance = new HomeShopPresenter(modelProvider.get(), viewProvider.get());
         // The injection order matters only if an inject call reads another field; none of the
         // shown ones do.
-        HomeShopPresenter_MembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.b());
-        HomeShopPresenter_MembersInjector.injectApplication(instance, applicationProvider.b());
-        HomeShopPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.b());
-        HomeShopPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.b());
+        HomeShopPresenter_MembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
+        HomeShopPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+        HomeShopPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        HomeShopPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
         return instance;
     }
 
     @Override
-    public Object b() {
+    public Object get() {
         return createPresenter();
     }
 }

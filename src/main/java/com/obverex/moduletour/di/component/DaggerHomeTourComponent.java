@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.chad.library.adapter.base.b_2;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.obverex.moduletour.di.HomeTourAdapterFactory;
 import com.obverex.moduletour.di.HomeTourModelProviderFactory;
 import com.obverex.moduletour.di.HomeTourModule;
@@ -33,15 +33,15 @@ public final class DaggerHomeTourComponent implements HomeTourComponent {
     private ApplicationProvider applicationProvider;
     private GsonProvider gsonProvider;
     private IntegrationManagerProvider integrationProvider;
-    private javax.a.a_2<HomeTourModel> homeTourModelProvider;
-    private javax.a.a_2<HomeTourContract.Model> homeTourContractModelProvider;
-    private javax.a.a_2<HomeTourContract.View2> homeTourContractViewProvider;
+    private javax.inject.Provider<HomeTourModel> homeTourModelProvider;
+    private javax.inject.Provider<HomeTourContract.Model> homeTourContractModelProvider;
+    private javax.inject.Provider<HomeTourContract.View2> homeTourContractViewProvider;
     private RxErrorHandlerProvider rxErrorHandlerProvider;
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
-    private javax.a.a_2<List<CustomTravel>> tourListProvider;
-    private javax.a.a_2<b_2> adapterProvider;
-    private javax.a.a_2<HomeTourPresenter> presenterProvider;
+    private javax.inject.Provider<List<CustomTravel>> tourListProvider;
+    private javax.inject.Provider<b_2> adapterProvider;
+    private javax.inject.Provider<HomeTourPresenter> presenterProvider;
 
     private DaggerHomeTourComponent(Builder builder) {
         initialize(builder);
@@ -63,17 +63,17 @@ public final class DaggerHomeTourComponent implements HomeTourComponent {
         this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
         this.homeTourModelProvider =
-                a.a.a_2.a(
+                dagger.internal.DoubleCheck.provider(
                         HomeTourModelFactory.create(
                                 integrationProvider, gsonProvider, applicationProvider));
 
         this.homeTourContractModelProvider =
-                a.a.a_2.a(
+                dagger.internal.DoubleCheck.provider(
                         HomeTourModelProviderFactory.create(
                                 builder.homeTourModule, homeTourModelProvider));
 
         this.homeTourContractViewProvider =
-                a.a.a_2.a(HomeTourViewFactory.create(builder.homeTourModule));
+                dagger.internal.DoubleCheck.provider(HomeTourViewFactory.create(builder.homeTourModule));
 
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
@@ -84,15 +84,15 @@ public final class DaggerHomeTourComponent implements HomeTourComponent {
         // The same list instance goes to the adapter and, via injection, to the fragment, so both
         // see the same data.
         this.tourListProvider =
-                a.a.a_2.a(TravelListFactory.create(builder.homeTourModule));
+                dagger.internal.DoubleCheck.provider(TravelListFactory.create(builder.homeTourModule));
 
         this.adapterProvider =
-                a.a.a_2.a(
+                dagger.internal.DoubleCheck.provider(
                         HomeTourAdapterFactory.create(builder.homeTourModule, tourListProvider));
 
         // The presenter is handed the same adapter instance the fragment receives below.
         this.presenterProvider =
-                a.a.a_2.a(
+                dagger.internal.DoubleCheck.provider(
                         HomeTourPresenterFactory.create(
                                 homeTourContractModelProvider,
                                 homeTourContractViewProvider,
@@ -109,11 +109,11 @@ public final class DaggerHomeTourComponent implements HomeTourComponent {
      */
     @CanIgnoreReturnValue
     private HomeTourFragment injectHomeTourFragment(HomeTourFragment instance) { // HomeTourFragment的注入过程，先放上去presenter，再放上去page，最后放上去list和adapter
-        com.jess.arms.base.e.a(instance, presenterProvider.b());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         // A new page object is made on every injection, unlike the shared list and adapter.
         BaseListFragmentInjector.setPage(instance, new BasePage());
-        HomeTourFragmentInjector.setTravels(instance, tourListProvider.b());
-        HomeTourFragmentInjector.setAdapter(instance, adapterProvider.b());
+        HomeTourFragmentInjector.setTravels(instance, tourListProvider.get());
+        HomeTourFragmentInjector.setAdapter(instance, adapterProvider.get());
         return instance;
     }
 
@@ -124,19 +124,19 @@ public final class DaggerHomeTourComponent implements HomeTourComponent {
 
     public static final class Builder {
         private HomeTourModule homeTourModule;
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
         }
 
-        public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             // Passing null fails immediately here rather than later at build.
-            this.appComponent = a.a.d.a(appComponent);
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public Builder homeTourModule(HomeTourModule homeTourModule) {
-            this.homeTourModule = a.a.d.a(homeTourModule);
+            this.homeTourModule = dagger.internal.Preconditions.checkNotNull(homeTourModule);
             return this;
         }
 
@@ -151,7 +151,7 @@ public final class DaggerHomeTourComponent implements HomeTourComponent {
             }
             if (appComponent == null) {
                 throw new IllegalStateException(
-                        com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+                        com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
             }
             return new DaggerHomeTourComponent(this);
         }
@@ -160,90 +160,90 @@ public final class DaggerHomeTourComponent implements HomeTourComponent {
     /**
      * Reads from the app component on each call and fails if it returns null.
      */
-    private static class AppManagerProvider implements javax.a.a_2<com.jess.arms.integration.d> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.integration.d b() {
-            return a.a.d.a(
-                    appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager b() {
+            return dagger.internal.Preconditions.checkNotNull(
+                    appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements javax.a.a_2<com.jess.arms.http.imageloader.c> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.http.imageloader.c b() {
-            return a.a.d.a(
-                    appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader b() {
+            return dagger.internal.Preconditions.checkNotNull(
+                    appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider
-            implements javax.a.a_2<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2
+            implements javax.inject.Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent
                 appComponent;
 
         RxErrorHandlerProvider(
-                com.jess.arms.a.a.a_2 appComponent) {
+                com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler b() {
-            return a.a.d.a(
-                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(
+                    appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements javax.a.a_2<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application b() {
-            return a.a.d.a(
-                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(
+                    appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements javax.a.a_2<com.google.gson.e> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.e b() {
-            return a.a.d.a(
-                    appComponent.g(), "Cannot return null from a non-@Nullable component method");
+        public com.google.gson.Gson b() {
+            return dagger.internal.Preconditions.checkNotNull(
+                    appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class IntegrationManagerProvider implements javax.a.a_2<j> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class IntegrationManagerProvider implements javax.inject.Provider<j> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        IntegrationManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public j b() {
-            return a.a.d.a(
-                    appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return dagger.internal.Preconditions.checkNotNull(
+                    appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -2,8 +2,8 @@ package com.obverex.moduletour.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.c;
-import com.jess.arms.integration.d;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.obverex.moduletour.contract.HomeTourContract;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -12,32 +12,32 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds HomeTourPresenter instances, passing constructor arguments first and then filling fields
  * through HomeTourPresenterInjector.
  */
-public final class HomeTourPresenterFactory implements a.a.b_2 {
-  private final javax.a.a_2<HomeTourContract.Model> modelProvider;
+public final class HomeTourPresenterFactory implements dagger.internal.Factory<HomeTourPresenter> {
+  private final javax.inject.Provider<HomeTourContract.Model> modelProvider;
 
-  private final javax.a.a_2<HomeTourContract.View> viewProvider;
+  private final javax.inject.Provider<HomeTourContract.View> viewProvider;
 
-  private final javax.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final javax.a.a_2<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final javax.a.a_2<c> imageLoaderProvider;
+  private final javax.inject.Provider<c> imageLoaderProvider;
 
-  private final javax.a.a_2<d> appManagerProvider;
+  private final javax.inject.Provider<d> appManagerProvider;
 
-  private final javax.a.a_2<com.chad.library.adapter.base.b_2> adapterProvider;
+  private final javax.inject.Provider<com.chad.library.adapter.base.b_2> adapterProvider;
 
   /**
    * Each argument is a provider, not a value, so every dependency is resolved lazily, once per get
    * call.
    */
-  public HomeTourPresenterFactory(javax.a.a_2<HomeTourContract.Model> modelProvider,
-      javax.a.a_2<HomeTourContract.View> viewProvider,
-      javax.a.a_2<RxErrorHandler> errorHandlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<c> imageLoaderProvider,
-      javax.a.a_2<d> appManagerProvider,
-      javax.a.a_2<com.chad.library.adapter.base.b_2> adapterProvider) {
+  public HomeTourPresenterFactory(javax.inject.Provider<HomeTourContract.Model> modelProvider,
+      javax.inject.Provider<HomeTourContract.View> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<c> imageLoaderProvider,
+      javax.inject.Provider<d> appManagerProvider,
+      javax.inject.Provider<com.chad.library.adapter.base.b_2> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -48,13 +48,13 @@ public final class HomeTourPresenterFactory implements a.a.b_2 {
   }
 
   public static HomeTourPresenterFactory create(
-      javax.a.a_2<HomeTourContract.Model> modelProvider,
-      javax.a.a_2<HomeTourContract.View> viewProvider,
-      javax.a.a_2<RxErrorHandler> errorHandlerProvider,
-      javax.a.a_2<Application> applicationProvider,
-      javax.a.a_2<c> imageLoaderProvider,
-      javax.a.a_2<d> appManagerProvider,
-      javax.a.a_2<com.chad.library.adapter.base.b_2> adapterProvider) {
+      javax.inject.Provider<HomeTourContract.Model> modelProvider,
+      javax.inject.Provider<HomeTourContract.View> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<c> imageLoaderProvider,
+      javax.inject.Provider<d> appManagerProvider,
+      javax.inject.Provider<com.chad.library.adapter.base.b_2> adapterProvider) {
     return new HomeTourPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 
@@ -63,21 +63,17 @@ public final class HomeTourPresenterFactory implements a.a.b_2 {
    * unless a provider caches.
    */
   public HomeTourPresenter get() {
-    HomeTourPresenter result = new HomeTourPresenter(modelProvider.b(), viewProvider.b());
+    HomeTourPresenter result = new HomeTourPresenter(modelProvider.get(), viewProvider.get());
     // Field injection runs after the constructor, so the constructor must not use these fields.
-    HomeTourPresenterInjector.injectErrorHandler(result, errorHandlerProvider.b());
-    HomeTourPresenterInjector.injectApplication(result, applicationProvider.b());
-    HomeTourPresenterInjector.injectImageLoader(result, imageLoaderProvider.b());
-    HomeTourPresenterInjector.injectAppManager(result, appManagerProvider.b());
-    HomeTourPresenterInjector.injectAdapter(result, adapterProvider.b());
+    HomeTourPresenterInjector.injectErrorHandler(result, errorHandlerProvider.get());
+    HomeTourPresenterInjector.injectApplication(result, applicationProvider.get());
+    HomeTourPresenterInjector.injectImageLoader(result, imageLoaderProvider.get());
+    HomeTourPresenterInjector.injectAppManager(result, appManagerProvider.get());
+    HomeTourPresenterInjector.injectAdapter(result, adapterProvider.get());
     return result;
   }
 
   /**
    * Generic entry point that hands back the same object as get.
    */
-  @Override
-  public Object b() {
-    return get();
-  }
 }

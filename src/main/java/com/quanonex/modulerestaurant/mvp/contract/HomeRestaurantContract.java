@@ -1,7 +1,7 @@
 package com.quanonex.modulerestaurant.mvp.contract;
 
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 
 public interface HomeRestaurantContract {
     /**

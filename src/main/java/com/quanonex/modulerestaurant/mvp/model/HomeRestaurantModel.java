@@ -2,8 +2,8 @@ package com.quanonex.modulerestaurant.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e;
-import com.jess.arms.integration.j;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.quanonex.modulerestaurant.mvp.contract.HomeRestaurantContract;
 

@@ -3,10 +3,10 @@ package com.quanonex.modulerestaurant.mvp.model;
 import android.app.Application;
 
 import a.a.b_2;
-import com.google.gson.e;
-import com.jess.arms.integration.j;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 public final class HomeRestaurantModel_Factory implements b_2 {
   private final a_2<j> repositoryManagerProvider;
@@ -28,14 +28,14 @@ public final class HomeRestaurantModel_Factory implements b_2 {
    */
   public HomeRestaurantModel get() {
     // Each call returns a new model instance, so nothing is shared between callers.
-    HomeRestaurantModel instance = new HomeRestaurantModel(repositoryManagerProvider.b());
-    HomeRestaurantModelInjector.setGson(instance, gsonProvider.b());
-    HomeRestaurantModelInjector.setApplication(instance, applicationProvider.b());
+    HomeRestaurantModel instance = new HomeRestaurantModel(repositoryManagerProvider.get());
+    HomeRestaurantModelInjector.setGson(instance, gsonProvider.get());
+    HomeRestaurantModelInjector.setApplication(instance, applicationProvider.get());
     return instance;
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return get();
   }
 

@@ -2,7 +2,7 @@ package com.quanonex.modulerestaurant.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 
 /**
  * Sets the package-private fields from outside the constructor; the values are stored as given.

@@ -3,10 +3,10 @@ package com.quanonex.modulerestaurant.mvp.model;
 import android.app.Application;
 
 import a.a.b_2;
-import com.google.gson.e;
-import com.jess.arms.integration.j;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
-import javax.a.a_2;
+import javax.inject.Provider;
 
 public final class RestaurantDetailModel_Factory implements b_2 {
   private final a_2<j> repositoryManagerProvider;
@@ -28,14 +28,14 @@ public final class RestaurantDetailModel_Factory implements b_2 {
    */
   public RestaurantDetailModel get() {
     // Each call returns a new model instance, so nothing is shared between callers.
-    RestaurantDetailModel instance = new RestaurantDetailModel(repositoryManagerProvider.b());
-    RestaurantDetailModelInjector.setGson(instance, gsonProvider.b());
-    RestaurantDetailModelInjector.setApplication(instance, applicationProvider.b());
+    RestaurantDetailModel instance = new RestaurantDetailModel(repositoryManagerProvider.get());
+    RestaurantDetailModelInjector.setGson(instance, gsonProvider.get());
+    RestaurantDetailModelInjector.setApplication(instance, applicationProvider.get());
     return instance;
   }
 
   @Override
-  public Object b() {
+  public Object get() {
     return get();
   }
 

@@ -2,10 +2,10 @@ package com.quanonex.modulerestaurant.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.c;
-import com.jess.arms.integration.d;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.quanonex.modulerestaurant.mvp.contract.HomeRestaurantContract;
-import javax.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Description:
  * 创建餐厅列表的Presenter,并为其注入依赖
  */
-public final class HomeRestaurantPresenter_Factory implements a.a.b_2 {
+public final class HomeRestaurantPresenter_Factory implements dagger.internal.Factory {
   /**
    * Each dependency is held as a provider rather than a value, so a fresh get happens on every
    * createPresenter call.
@@ -51,11 +51,11 @@ public final class HomeRestaurantPresenter_Factory implements a.a.b_2 {
    */
   public HomeRestaurantPresenter createPresenter() {
     // Every call builds a new presenter; this factory caches nothing.
-    HomeRestaurantPresenter instance = new HomeRestaurantPresenter(modelProvider.b(), viewProvider.b());
-    HomeRestaurantPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.b());
-    HomeRestaurantPresenterInjector.injectApplication(instance, applicationProvider.b());
-    HomeRestaurantPresenterInjector.injectImageLoader(instance, imageLoaderProvider.b());
-    HomeRestaurantPresenterInjector.injectAppManager(instance, appManagerProvider.b());
+    HomeRestaurantPresenter instance = new HomeRestaurantPresenter(modelProvider.get(), viewProvider.get());
+    HomeRestaurantPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    HomeRestaurantPresenterInjector.injectApplication(instance, applicationProvider.get());
+    HomeRestaurantPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    HomeRestaurantPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -63,7 +63,7 @@ public final class HomeRestaurantPresenter_Factory implements a.a.b_2 {
    * Provider entry point; returns Object, so callers cast to HomeRestaurantPresenter.
    */
   @Override
-  public Object b() {
+  public Object get() {
     return createPresenter();
   }
 

@@ -2,10 +2,10 @@ package com.quanonex.modulerestaurant.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.c;
-import com.jess.arms.integration.d;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.quanonex.modulerestaurant.mvp.contract.RestaurantDetailContract;
-import javax.a.a_2;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Description:
  * 创建餐厅详情的Presenter,并为其注入依赖
  */
-public final class RestaurantDetailPresenter_Factory implements a.a.b_2 {
+public final class RestaurantDetailPresenter_Factory implements dagger.internal.Factory {
   /**
    * Providers are stored, not values, so each createPresenter call asks each one again.
    */
@@ -50,11 +50,11 @@ public final class RestaurantDetailPresenter_Factory implements a.a.b_2 {
    */
   public RestaurantDetailPresenter createPresenter() {
     // A new presenter on every call; nothing is cached here.
-    RestaurantDetailPresenter instance = new RestaurantDetailPresenter(modelProvider.b(), viewProvider.b());
-    RestaurantDetailPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.b());
-    RestaurantDetailPresenterInjector.injectApplication(instance, applicationProvider.b());
-    RestaurantDetailPresenterInjector.injectImageLoader(instance, imageLoaderProvider.b());
-    RestaurantDetailPresenterInjector.injectAppManager(instance, appManagerProvider.b());
+    RestaurantDetailPresenter instance = new RestaurantDetailPresenter(modelProvider.get(), viewProvider.get());
+    RestaurantDetailPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    RestaurantDetailPresenterInjector.injectApplication(instance, applicationProvider.get());
+    RestaurantDetailPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    RestaurantDetailPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -62,7 +62,7 @@ public final class RestaurantDetailPresenter_Factory implements a.a.b_2 {
    * Generic provider method; the result is a RestaurantDetailPresenter typed as Object.
    */
   @Override
-  public Object b() {
+  public Object get() {
     return createPresenter();
   }
 

@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.d;
 import com.blankj.utilcode.util.f;
 import com.blankj.utilcode.util.h;
 import com.blankj.utilcode.util.j;
-import com.google.gson.e;
+import com.google.gson.Gson;
 import com.google.gson.k;
 import com.google.gson.m;
 import com.obverex.jsbridgelibrary.BridgeWebView;
@@ -72,7 +72,7 @@ public class CommonWebActivity extends BaseWebActivity {
     String url;
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 
@@ -99,7 +99,7 @@ public class CommonWebActivity extends BaseWebActivity {
 
     @Override
     public void a(@NonNull String message) {
-        com.jess.arms.b.a_2.a(message);
+        com.jess.arms.utils.ArmsUtils.a(message);
     }
 
     private void registerGetTelHandler(BridgeWebView webView) {
@@ -342,7 +342,7 @@ public class CommonWebActivity extends BaseWebActivity {
         setTransparentStatusBar(CommonWebActivity.this);
         com.blankj.utilcode.util.b_2.a(CommonWebActivity.this, true);
         com.alibaba.android.arouter.b.a_2.a().a(CommonWebActivity.this);
-        rxErrorHandler = com.jess.arms.b.a_2.b(CommonWebActivity.this).d();
+        rxErrorHandler = com.jess.arms.utils.ArmsUtils.b(CommonWebActivity.this).d();
         rxPermissions = new RxPermissions(CommonWebActivity.this);
     }
 

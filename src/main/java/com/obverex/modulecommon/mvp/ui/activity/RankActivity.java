@@ -36,7 +36,7 @@ public class RankActivity extends BaseTabActivity<RankPresenter> implements Rank
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         RankComponent.builder()
                 .initialize(appComponent)
                 .rankModule(new RankModule(this))
@@ -68,7 +68,7 @@ public class RankActivity extends BaseTabActivity<RankPresenter> implements Rank
     @Override
     public void a(@NonNull String message) {
         com.jess.arms.b.g.a(message);
-        com.jess.arms.b.a_2.a(message);
+        com.jess.arms.utils.ArmsUtils.a(message);
     }
 
     @Override

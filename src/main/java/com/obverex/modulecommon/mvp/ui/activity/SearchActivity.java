@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.obverex.lvyoujifen.commonres.base.page.BaseActivity;
 import com.obverex.lvyoujifen.commonsdk.entity.EventMessage;
 import com.obverex.lvyoujifen.commonsdk.widget.TopBar;

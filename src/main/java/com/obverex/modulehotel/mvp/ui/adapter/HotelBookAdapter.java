@@ -152,7 +152,7 @@ public class HotelBookAdapter extends com.alibaba.android.vlayout.b_2.a_2 {
                     public void onRangeSelected(Date in, Date out) {
                         mTvBookInDate.setText(CalendarUtils.formatDate(in));
                         mTvBookOutDate.setText(CalendarUtils.formatDate(out));
-                        mTvNights.setText(String.format(com.jess.arms.b.a_2.b(view.getContext(), R.string.public_nights), i.a(out, in, 1000 * 60 * 60 * 24)));
+                        mTvNights.setText(String.format(com.jess.arms.utils.ArmsUtils.b(view.getContext(), R.string.public_nights), i.a(out, in, 1000 * 60 * 60 * 24)));
 
                     }
                 });
@@ -175,9 +175,9 @@ public class HotelBookAdapter extends com.alibaba.android.vlayout.b_2.a_2 {
                     public void a(int position, com.zaaach.citypicker.a.a_2 city) {
                         // Errors from this single-value stream go to the app component's error
                         // handler.
-                        com.jess.arms.a.a.a_2 appComponent = com.jess.arms.b.a_2.b(activity);
+                        com.jess.arms.di.component.AppComponent appComponent = com.jess.arms.utils.ArmsUtils.b(activity);
                         Observable.just(city)
-                                .subscribe(new ErrorHandleSubscriber<com.zaaach.citypicker.a.a_2>(appComponent.d()) {
+                                .subscribe(new ErrorHandleSubscriber<com.zaaach.citypicker.a.a_2>(appComponent.rxErrorHandler()) {
                                     @Override
                                     public void onNext(com.zaaach.citypicker.a.a_2 s) {
                                         mTvCityName.setText(s.b());
@@ -207,7 +207,7 @@ public class HotelBookAdapter extends com.alibaba.android.vlayout.b_2.a_2 {
             mTvBookOutDate.setText(CalendarUtils.formatCalendar(days));
 
             // Nights equal the selected days minus one, so 3 selected days give 2 nights.
-            mTvNights.setText(String.format(com.jess.arms.b.a_2.b(view.getContext(), R.string.public_nights), list.size() - 1));
+            mTvNights.setText(String.format(com.jess.arms.utils.ArmsUtils.b(view.getContext(), R.string.public_nights), list.size() - 1));
 
         }
     }

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.b_2;
 import com.chad.library.adapter.base.c_2;
-import com.jess.arms.b.a_2;
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.obverex.lvyoujifen.commonsdk.image.config.GlideImageConfig;
 import com.obverex.modulehotel.R;
 import com.obverex.modulehotel.mvp.model.entity.HotelBean;

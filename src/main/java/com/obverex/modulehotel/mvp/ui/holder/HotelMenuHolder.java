@@ -108,7 +108,7 @@ public class HotelMenuHolder extends RecyclerView.ViewHolder {
         for (Dict dict : list) {
             stringList.add(dict.getDictName());
         }
-        RxPopupImply popupText = new RxPopupImply(view.getContext(), -1, com.jess.arms.b.a_2.a(activity, 365f), "hotelType");
+        RxPopupImply popupText = new RxPopupImply(view.getContext(), -1, com.jess.arms.utils.ArmsUtils.a(activity, 365f), "hotelType");
         View inflate = LayoutInflater.from(view.getContext()).inflate(R.layout.public_popup_common_list, null);
         ListView llPopupviewText = inflate.findViewById(R.id.title_list);
         llPopupviewText.setAdapter(new ArrayAdapter<>(view.getContext(), android.R.layout.simple_list_item_1, stringList));
@@ -129,13 +129,13 @@ public class HotelMenuHolder extends RecyclerView.ViewHolder {
     }
 
     private void showPricePopup(View view) {
-        RxPopupImply popupText = new RxPopupImply(view.getContext(), -1, com.jess.arms.b.a_2.a(activity, 365f), "hotelType");
+        RxPopupImply popupText = new RxPopupImply(view.getContext(), -1, com.jess.arms.utils.ArmsUtils.a(activity, 365f), "hotelType");
         View pricePopup = LayoutInflater.from(activity).inflate(R.layout.hotel_price_seekbar_filter, null);
         RxSeekBar rsb = pricePopup.findViewById(R.id.rxSeekBar);
         TextView tvPrice = pricePopup.findViewById(R.id.tv_price_range);
         // The seek bar runs from 0 to 100 and is split evenly across the price labels. With 5
         // labels, step = 100 / 4 = 25, so the knob at 50 shows label index 2.
-        final String[] priceSecitonArray = com.jess.arms.b.a_2.a(activity, R.array.hotel_price_array);
+        final String[] priceSecitonArray = com.jess.arms.utils.ArmsUtils.a(activity, R.array.hotel_price_array);
         // Needs at least two labels. With exactly one label, the divisor is zero and step becomes
         // infinite.
         final float step = 100f / (priceSecitonArray.length - 1);

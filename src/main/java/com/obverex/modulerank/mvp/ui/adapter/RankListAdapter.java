@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.b_2;
 import com.chad.library.adapter.base.c_2;
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.obverex.lvyoujifen.commonsdk.image.config.GlideImageConfig;
 import com.obverex.modulerank.R;
 import com.obverex.modulerank.mvp.model.entity.RankBean;
@@ -23,7 +23,7 @@ public class RankListAdapter extends b_2<RankBean, c_2> {
 		super(R.layout.rank_list_item, data);
 		// The image loader is taken once from the app component for the given context and reused
 		// for every row.
-		this.imageLoader = com.jess.arms.b.a_2.b(context).e();
+		this.imageLoader = com.jess.arms.utils.ArmsUtils.b(context).e();
 	}
 
 	@Override

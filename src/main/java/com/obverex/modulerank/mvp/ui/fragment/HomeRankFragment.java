@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.h;
 import com.chad.library.adapter.base.b_2;
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.obverex.lvyoujifen.commonres.base.page.BaseListFragment;
 import com.obverex.lvyoujifen.commonres.view.viewpager.ZoomPageTransformer;
 import com.obverex.lvyoujifen.commonsdk.entity.EventMessage;
@@ -107,11 +107,11 @@ public class HomeRankFragment extends BaseListFragment<HomeRankPresenter> implem
 
 			@Override
 			public void a(int position, com.zaaach.citypicker.a.a_2 city) {
-				com.jess.arms.a.a.a_2 appComponent = com.jess.arms.b.a_2.b(getActivity());
+				com.jess.arms.di.component.AppComponent appComponent = com.jess.arms.utils.ArmsUtils.b(getActivity());
 				// Wrapped in an Observable so any failure while updating the labels goes through
 				// the app's error handler.
 				Observable.just(city).subscribe(
-						new ErrorHandleSubscriber<com.zaaach.citypicker.a.a_2>(appComponent.d()) {
+						new ErrorHandleSubscriber<com.zaaach.citypicker.a.a_2>(appComponent.rxErrorHandler()) {
 							@Override
 							public void onNext(com.zaaach.citypicker.a.a_2 picked) {
 								mTvLocation.setText(picked.b());
@@ -169,10 +169,10 @@ public class HomeRankFragment extends BaseListFragment<HomeRankPresenter> implem
 							// Stored after both managers have accepted the input, so a rejected
 							// address is never saved.
 							h.a().a("http_url", input);
-							com.jess.arms.b.a_2.a("切换地址为：" + input);
+							com.jess.arms.utils.ArmsUtils.a("切换地址为：" + input);
 						}catch (Exception e){
 							e.printStackTrace();
-							com.jess.arms.b.a_2.a("输入地址格式不正确");
+							com.jess.arms.utils.ArmsUtils.a("输入地址格式不正确");
 						}
 						dialog.cancel();
 					}
@@ -190,7 +190,7 @@ public class HomeRankFragment extends BaseListFragment<HomeRankPresenter> implem
 	}
 
 	@Override
-	public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+	public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 		DaggerHomeRankComponent.builder().initialize(appComponent).homeRankModule(new HomeRankModule(this)).build()
 				.inject(this);
 	}

@@ -1,7 +1,7 @@
 package com.obverex.modulerank.mvp.ui.fragment;
 
 import com.chad.library.adapter.base.b_2;
-import com.jess.arms.http.imageloader.c;
+import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
  * 提供设置 HomeRankFragment 注入字段的方法

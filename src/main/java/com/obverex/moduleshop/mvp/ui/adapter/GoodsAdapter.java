@@ -16,14 +16,14 @@ import java.util.List;
 public class GoodsAdapter extends b_2<GoodsBean, c_2> {
 
     private final Context context;
-    private final com.jess.arms.http.imageloader.c imageLoader;
+    private final com.jess.arms.http.imageloader.ImageLoader imageLoader;
 
     public GoodsAdapter(@Nullable List<GoodsBean> data, @NonNull Context context) {
         super(R.layout.shop_rl_shop_item, data);
         this.context = context;
         // The image loader is fetched once per adapter from the context, not once for each bound
         // row.
-        imageLoader = com.jess.arms.b.a_2.b(this.context).e();
+        imageLoader = com.jess.arms.utils.ArmsUtils.b(this.context).e();
     }
 
     @Override
@@ -40,6 +40,6 @@ public class GoodsAdapter extends b_2<GoodsBean, c_2> {
         helper.a(R.id.tv_shop_credit, String.valueOf(item.getShopCredit()));
         // The virtual sales value is formatted into the shop_virtual_sales string, which must hold
         // a placeholder that fits its type.
-        helper.a(R.id.tv_virtual_sales, String.format(com.jess.arms.b.a_2.b(context, R.string.shop_virtual_sales), item.getVirtualSales()));
+        helper.a(R.id.tv_virtual_sales, String.format(com.jess.arms.utils.ArmsUtils.b(context, R.string.shop_virtual_sales), item.getVirtualSales()));
     }
 }

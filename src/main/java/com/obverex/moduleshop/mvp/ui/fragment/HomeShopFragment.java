@@ -121,7 +121,7 @@ public class HomeShopFragment extends BaseListFragment<HomeShopPresenter> implem
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         HomeShopComponent
                 .builder()
                 .initialize(appComponent)

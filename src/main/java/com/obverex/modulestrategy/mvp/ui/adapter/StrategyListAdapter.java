@@ -17,7 +17,7 @@ import java.util.List;
 public class StrategyListAdapter extends BaseMultiItemQuickAdapter<StrategyBean, BaseViewHolder> {
 
 
-    private final com.jess.arms.http.imageloader.c mImageLoader;
+    private final com.jess.arms.http.imageloader.ImageLoader mImageLoader;
     private final Context mContext;
 
     public StrategyListAdapter(Context mContext, List data) {
@@ -27,7 +27,7 @@ public class StrategyListAdapter extends BaseMultiItemQuickAdapter<StrategyBean,
         addItemType(2, R.layout.strategy_ll_item_strategy_list);
         // Image loader is taken once from the app component for this context and reused for every
         // row.
-        mImageLoader = com.jess.arms.b.a_2.b(mContext).e();
+        mImageLoader = com.jess.arms.utils.ArmsUtils.b(mContext).e();
     }
 
     @Override

@@ -70,7 +70,7 @@ public class StrategyListFragment extends BaseListFragment<StrategyListPresenter
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // The builder class is generated at compile time; build the project if it cannot be found.
         DaggerStrategyListComponent //如找不到该类,请编译一下项目
                 .builder()

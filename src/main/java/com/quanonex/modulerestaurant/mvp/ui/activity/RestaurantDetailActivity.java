@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.b.g;
 import com.obverex.jsbridgelibrary.BridgeWebView;
 import com.obverex.lvyoujifen.commonres.base.page.BaseWebActivity;
@@ -67,7 +67,7 @@ public class RestaurantDetailActivity extends BaseWebActivity<RestaurantDetailPr
     @Override
     public void showMessage(@NonNull String message) {
         g.a(message);
-        com.jess.arms.b.a_2.a(message);
+        com.jess.arms.utils.ArmsUtils.a(message);
     }
 
     /**

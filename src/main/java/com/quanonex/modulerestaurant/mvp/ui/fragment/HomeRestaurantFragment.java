@@ -10,7 +10,7 @@ import android.widget.EditText;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.b_2;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.b.g;
 import com.obverex.lvyoujifen.commonres.base.page.BaseListFragment;
 import com.obverex.lvyoujifen.commonsdk.widget.TopBar;
@@ -98,7 +98,7 @@ public class HomeRestaurantFragment extends BaseListFragment<HomeRestaurantPrese
     public void showMessage(@NonNull String message) {
         // Message goes both to the log helper and to the on-screen helper.
         g.a(message);
-        com.jess.arms.b.a_2.a(message);
+        com.jess.arms.utils.ArmsUtils.a(message);
     }
 
     @Override
