@@ -13,6 +13,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -26,7 +27,6 @@ import java.math.RoundingMode;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -34,6 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
@@ -57,7 +58,7 @@ public class StubServer {
     private final Map<String, String> smsCodes = new HashMap<>();
     /** phone -> "register" or "reset", after its SMS code was checked */
     private final Map<String, String> verified = new HashMap<>();
-    private final SecureRandom random = new SecureRandom();
+    private final Random random = new Random();
     private int seq = 5000;
 
     interface Handler {
@@ -774,8 +775,13 @@ public class StubServer {
             out.addProperty("message", "no such endpoint: " + ex.getRequestMethod() + " " + path);
         } else {
             try {
-                JsonElement parsed = text.trim().isEmpty() ? new JsonObject() : JsonParser.parseString(text);
-                if (!parsed.isJsonObject()) throw new Fail(1, "请求格式不正确");
+                JsonElement parsed;
+                try {
+                    parsed = text.trim().isEmpty() ? new JsonObject() : JsonParser.parseString(text);
+                } catch (JsonParseException e) {
+                    parsed = null;
+                }
+                if (parsed == null || !parsed.isJsonObject()) throw new Fail(1, "请求格式不正确");
                 Object result;
                 synchronized (this) {
                     result = h.handle(parsed.getAsJsonObject(), call);
