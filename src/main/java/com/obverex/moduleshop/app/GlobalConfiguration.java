@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.support.v4.app.FragmentManager;
 
-import com.jess.arms.a.b.m;
+import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.base.delegate.AppLifecycles;
 import com.jess.arms.integration.ConfigModule;
 
@@ -14,26 +14,26 @@ import java.util.List;
  * Shop module's hook into framework setup; only the app lifecycle list gets an entry, the other
  * hooks add nothing.
  */
-public final class GlobalConfiguration implements g {
+public final class GlobalConfiguration implements ConfigModule {
 
   @Override
-  public void a(Context context, List<d> list) {
+  public void injectAppLifecycle(Context context, List<AppLifecycles> list) {
     // Adds the leak-check lifecycle to app start-up.
     list.add(new LeakCanaryLifecycle());
   }
 
   @Override
-  public void b(Context context, List<Application.ActivityLifecycleCallbacks> list) {
+  public void injectActivityLifecycle(Context context, List<Application.ActivityLifecycleCallbacks> list) {
 
   }
 
   @Override
-  public void c(Context context, List<FragmentManager.FragmentLifecycleCallbacks> list) {
+  public void injectFragmentLifecycle(Context context, List<FragmentManager.FragmentLifecycleCallbacks> list) {
 
   }
 
   @Override
-  public void a(Context context, m.a_2 builder) {
+  public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
 
   }
 

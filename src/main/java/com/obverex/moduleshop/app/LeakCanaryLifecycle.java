@@ -10,22 +10,22 @@ import com.squareup.leakcanary.LeakCanary;
 /**
  * App lifecycle hook that currently only checks the analyzer process.
  */
-public class LeakCanaryLifecycle implements d {
+public class LeakCanaryLifecycle implements AppLifecycles {
 
   @Override
-  public void a(@NonNull Application application) {
+  public void onCreate(@NonNull Application application) {
     // Only the analyzer process is checked; LeakCanary is not installed here
     if (LeakCanary.isInAnalyzerProcess(application)) {
     }
   }
 
   @Override
-  public void a(@NonNull Context base) {
+  public void attachBaseContext(@NonNull Context base) {
 
   }
 
   @Override
-  public void b(@NonNull Application application) {
+  public void onTerminate(@NonNull Application application) {
 
   }
 

@@ -27,22 +27,22 @@ public class HomeTourAdapter extends BaseQuickAdapter<CustomTravel, BaseViewHold
         super(R.layout.tour_ll_item_home_tour, data);
         this.context = context;
         // The image loader is fetched once here and reused for every row bound.
-        imageLoader = ArmsUtils.b(context).e();
+        imageLoader = ArmsUtils.obtainAppComponentFromContext(context).imageLoader();
     }
 
     @Override
-    protected void a(BaseViewHolder helper, CustomTravel item) {
-        helper.a(R.id.tv_travel_name, item.getTravelName());
+    protected void convert(BaseViewHolder helper, CustomTravel item) {
+        helper.setText(R.id.tv_travel_name, item.getTravelName());
         // The credit price is truncated toward zero, not rounded; for example, 99.9 shows as 99. A
         // null price throws when it is unboxed.
-        helper.a(R.id.tv_single_cost, String.format(ArmsUtils.b(context, R.string.tour_single_cost), (int) item.getCreditPirce().doubleValue()));
-        helper.a(R.id.tv_pre_pay_days, String.format(ArmsUtils.b(context, R.string.tour_pre_pay_days), item.getPreBuyDays()));
+        helper.setText(R.id.tv_single_cost, String.format(ArmsUtils.getString(context, R.string.tour_single_cost), (int) item.getCreditPirce().doubleValue()));
+        helper.setText(R.id.tv_pre_pay_days, String.format(ArmsUtils.getString(context, R.string.tour_pre_pay_days), item.getPreBuyDays()));
         // The single cost is formatted by the tour_about_rmb_2f pattern as it stands.
-        helper.a(R.id.tv_rmb, String.format(ArmsUtils.b(context, R.string.tour_about_rmb_2f), item.getSingleCost()));
+        helper.setText(R.id.tv_rmb, String.format(ArmsUtils.getString(context, R.string.tour_about_rmb_2f), item.getSingleCost()));
         // Only the first image is shown. With a null or empty list the row keeps whatever image
         // the view already holds, which may be a recycled one.
         if (item.getImageList() != null && item.getImageList().size() > 0) {
-            imageLoader.a(context, GlideImageConfig.builder().url(((ImageBean) item.getImageList().get(0)).getUrl()).imageView((ImageView) helper.b(R.id.iv_topic)).build());
+            imageLoader.loadImage(context, GlideImageConfig.builder().url(((ImageBean) item.getImageList().get(0)).getUrl()).imageView((ImageView) helper.getView(R.id.iv_topic)).build());
         }
     }
 }

@@ -16,17 +16,17 @@ import java.util.List;
  */
 public final class GlobalConfiguration implements ConfigModule {
     @Override
-    public void a(Context context, GlobalConfigModule.Builder builder) {
+    public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
 
     }
 
     @Override
-    public void b(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
+    public void injectActivityLifecycle(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
 
     }
 
     @Override
-    public void c(Context context, List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
+    public void injectFragmentLifecycle(Context context, List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
 
     }
 
@@ -34,7 +34,7 @@ public final class GlobalConfiguration implements ConfigModule {
      * Registers the LeakCanary delegate so it receives the application lifecycle callbacks.
      */
     @Override
-    public void a(Context context, List<AppLifecycles> lifecycles) {
+    public void injectAppLifecycle(Context context, List<AppLifecycles> lifecycles) {
         lifecycles.add(new LeakCanaryDelegate());
     }
 }

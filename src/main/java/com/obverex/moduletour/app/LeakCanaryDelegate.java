@@ -13,12 +13,12 @@ import com.squareup.leakcanary.LeakCanary;
  */
 public class LeakCanaryDelegate implements AppLifecycles {
     @Override
-    public void a(@NonNull Context context) {
+    public void attachBaseContext(@NonNull Context context) {
 
     }
 
     @Override
-    public void a(@NonNull Application application) {
+    public void onCreate(@NonNull Application application) {
         if (LeakCanary.isInAnalyzerProcess(application)) {
             // This process is dedicated to LeakCanary for heap analysis.
             // You should not init your app in this process.
@@ -27,6 +27,6 @@ public class LeakCanaryDelegate implements AppLifecycles {
     }
 
     @Override
-    public void b(@NonNull Application application) {
+    public void onTerminate(@NonNull Application application) {
     }
 }

@@ -59,7 +59,7 @@ public class HomeTourModule {
      */
     BaseQuickAdapter provideAdapter(List<CustomTravel> travels) {
         HomeTourAdapter adapter = new HomeTourAdapter(view.getViewContext(), travels);
-        adapter.a((BaseQuickAdapter.OnItemClickListener) (adapter1, view, position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter1, view, position) -> {
             openTravelDetail(adapter1, view, position);
         });
         return adapter;
@@ -72,11 +72,11 @@ public class HomeTourModule {
      * common web activity.
      */
     private static void openTravelDetail(BaseQuickAdapter adapter1, View view, int position) {
-        CustomTravel travel = (CustomTravel) adapter1.i().get(position);
+        CustomTravel travel = (CustomTravel) adapter1.getData().get(position);
         HashMap<String,String> params = new HashMap<>();
         params.put("id", travel.getId());
         String url = UrlUtils.appendParams(H5UrlManager.INSTANCE.buildUrl("/coustomSwim/detail"), params);
-        ARouter.a().a("/common/CommonWebActivity")
+        ARouter.getInstance().build("/common/CommonWebActivity")
                 .withString("url", url)
                 .navigation();
     }

@@ -46,13 +46,13 @@ public class HomeTourFragment extends BaseListFragment<HomeTourPresenter> implem
     private String keyword;
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
     }
 
     @Override
     protected void loadData() {
-        b.loadTravels(true, keyword);
+        mPresenter.loadTravels(true, keyword);
     }
 
     /**
@@ -66,21 +66,21 @@ public class HomeTourFragment extends BaseListFragment<HomeTourPresenter> implem
 
     @Override
     public void loadMore() {
-        b.loadTravels(false, keyword);
+        mPresenter.loadTravels(false, keyword);
     }
 
     @Override
     public void refresh() {
-        b.loadTravels(true, keyword);
+        mPresenter.loadTravels(true, keyword);
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_home_tour, container, false);
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // The module receives this fragment as its View, so the adapter gets its context from this
         // fragment.
         DaggerHomeTourComponent //如找不到该类,请编译一下项目
@@ -104,11 +104,11 @@ public class HomeTourFragment extends BaseListFragment<HomeTourPresenter> implem
         // Only the search IME action is handled. Returning false for other actions leaves them to
         // default handling.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            DeviceUtils.a(getContext(), textView);
+            DeviceUtils.hideSoftKeyboard(getContext(), textView);
             // The keyword is stored before loading so that later pages and refreshes use the same
             // filter.
             keyword = textView.getText().toString();
-            b.loadTravels(true, keyword);
+            mPresenter.loadTravels(true, keyword);
             return true;
         }
         return false;

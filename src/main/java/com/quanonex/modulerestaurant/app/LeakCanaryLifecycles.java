@@ -10,9 +10,9 @@ import com.squareup.leakcanary.LeakCanary;
 /**
  * Application lifecycle hook whose only check exits early inside the heap analysis process.
  */
-public class LeakCanaryLifecycles implements d {
+public class LeakCanaryLifecycles implements AppLifecycles {
     @Override
-    public void a(@NonNull Application application) {
+    public void onCreate(@NonNull Application application) {
         // Anything added to this method must go after this check so it does not run in the
         // analyzer process.
         if (LeakCanary.isInAnalyzerProcess(application)) {
@@ -23,12 +23,12 @@ public class LeakCanaryLifecycles implements d {
     }
 
     @Override
-    public void a(@NonNull Context context) {
+    public void attachBaseContext(@NonNull Context context) {
 
     }
 
     @Override
-    public void b(@NonNull Application application) {
+    public void onTerminate(@NonNull Application application) {
 
     }
 }

@@ -2,7 +2,7 @@ package com.quanonex.modulerestaurant.di;
 
 import android.view.View;
 
-import com.chad.library.adapter.base.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obverex.lvyoujifen.commonsdk.utils.NavigationHelper;
 import com.quanonex.modulerestaurant.mvp.contract.HomeRestaurantContract;
 import com.quanonex.modulerestaurant.mvp.model.HomeRestaurantModel;
@@ -16,9 +16,9 @@ import java.util.ArrayList;
  */
 public class HomeRestaurantModule {
 
-    private HomeRestaurantContract.View2 view;
+    private HomeRestaurantContract.View view;
 
-    public HomeRestaurantModule(HomeRestaurantContract.View2 view) {
+    public HomeRestaurantModule(HomeRestaurantContract.View view) {
         this.view = view;
     }
 
@@ -33,18 +33,18 @@ public class HomeRestaurantModule {
         return list;
     }
 
-    b_2 provideAdapter(ArrayList<String> list) {
+    BaseQuickAdapter provideAdapter(ArrayList<String> list) {
         AdAdapter adapter = new AdAdapter(list);
         // 点击条目时跳转到餐厅详情
-        adapter.a((b_2.b_3) HomeRestaurantModule::launchRestaurantDetail);
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) HomeRestaurantModule::launchRestaurantDetail);
         return adapter;
     }
 
-    private static void launchRestaurantDetail(b_2 baseQuickAdapter, View view, int i) {
+    private static void launchRestaurantDetail(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         NavigationHelper.navigate("/restaurant/RestaurantDetailActivity");
     }
 
-    HomeRestaurantContract.View2 provideView() {
+    HomeRestaurantContract.View provideView() {
         return this.view;
     }
 

@@ -1,14 +1,14 @@
 package com.quanonex.modulerestaurant.di;
 
-import a.a.b_2;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.ArrayList;
 
 /**
  * Supplies the placeholder list; each call builds a new ten-element list.
  */
-public final class HomeRestaurantModule_ProvideListFactory implements b_2 {
+public final class HomeRestaurantModule_ProvideListFactory implements Factory<ArrayList<String>> {
   private final HomeRestaurantModule module;
 
   public HomeRestaurantModule_ProvideListFactory(HomeRestaurantModule module) {
@@ -18,13 +18,8 @@ public final class HomeRestaurantModule_ProvideListFactory implements b_2 {
 
   public ArrayList<String> get() {
     // provideList always returns a new list, so this check never fails as written.
-    return d.a(
+    return Preconditions.checkNotNull(
         module.provideList(), "Cannot return null from a non-@Nullable @Provides method");
-  }
-
-  @Override
-  public Object get() {
-    return get();
   }
 
   public static HomeRestaurantModule_ProvideListFactory create(HomeRestaurantModule module) {

@@ -1,13 +1,13 @@
 package com.quanonex.modulerestaurant.di;
 
-import a.a.b_2;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.quanonex.modulerestaurant.mvp.contract.HomeRestaurantContract;
 
 /**
  * Hands out the view stored in the module when it was constructed.
  */
-public final class HomeRestaurantModule_ProvideViewFactory implements b_2 {
+public final class HomeRestaurantModule_ProvideViewFactory implements Factory<HomeRestaurantContract.View> {
   private final HomeRestaurantModule module;
 
   public HomeRestaurantModule_ProvideViewFactory(HomeRestaurantModule module) {
@@ -15,15 +15,10 @@ public final class HomeRestaurantModule_ProvideViewFactory implements b_2 {
     this.module = module;
   }
 
-  public HomeRestaurantContract.View2 get() {
+  public HomeRestaurantContract.View get() {
     // Fails with the message below if the module was constructed with a null view.
-    return d.a(
+    return Preconditions.checkNotNull(
         module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
-  }
-
-  @Override
-  public Object get() {
-    return get();
   }
 
   public static HomeRestaurantModule_ProvideViewFactory create(HomeRestaurantModule module) {

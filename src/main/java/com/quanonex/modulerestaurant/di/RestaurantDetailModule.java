@@ -7,13 +7,13 @@ import com.quanonex.modulerestaurant.mvp.model.RestaurantDetailModel;
  * Supplies the view and model for the restaurant detail screen; the view is fixed at construction.
  */
 public class RestaurantDetailModule {
-    private RestaurantDetailContract.View2 view;
+    private RestaurantDetailContract.View view;
 
-    public RestaurantDetailModule(RestaurantDetailContract.View2 view) {
+    public RestaurantDetailModule(RestaurantDetailContract.View view) {
         this.view = view;
     }
 
-    RestaurantDetailContract.View2 provideView() {
+    RestaurantDetailContract.View provideView() {
         return this.view;
     }
 

@@ -1,7 +1,7 @@
 package com.quanonex.modulerestaurant.di;
 
-import a.a.b_2;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.quanonex.modulerestaurant.mvp.contract.RestaurantDetailContract;
 import com.quanonex.modulerestaurant.mvp.model.RestaurantDetailModel;
 
@@ -11,13 +11,13 @@ import javax.inject.Provider;
  * Builds the detail contract model by passing the provided model through the module's
  * provideModel.
  */
-public final class RestaurantDetailModule_ProvideModelFactory implements b_2 {
+public final class RestaurantDetailModule_ProvideModelFactory implements Factory<RestaurantDetailContract.Model> {
   private final RestaurantDetailModule module;
 
-  private final a_2<RestaurantDetailModel> modelProvider;
+  private final Provider<RestaurantDetailModel> modelProvider;
 
   public RestaurantDetailModule_ProvideModelFactory(RestaurantDetailModule module,
-      a_2<RestaurantDetailModel> modelProvider) {
+      Provider<RestaurantDetailModel> modelProvider) {
 
     this.module = module;
     this.modelProvider = modelProvider;
@@ -26,18 +26,12 @@ public final class RestaurantDetailModule_ProvideModelFactory implements b_2 {
   public RestaurantDetailContract.Model get() {
     // provideModel returns its argument unchanged, so a null from the model provider fails this
     // check with the message below.
-    return d.a(
+    return Preconditions.checkNotNull(
         module.provideModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  @Override
-  public Object get() {
-    // Untyped entry point for callers holding only the interface; it delegates to get.
-    return get();
-  }
-
   public static RestaurantDetailModule_ProvideModelFactory create(RestaurantDetailModule module,
-      a_2<RestaurantDetailModel> modelProvider) {
+      Provider<RestaurantDetailModel> modelProvider) {
     return new RestaurantDetailModule_ProvideModelFactory(module, modelProvider);
   }
 }

@@ -1,13 +1,13 @@
 package com.quanonex.modulerestaurant.di;
 
-import a.a.b_2;
-import a.a.d;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.quanonex.modulerestaurant.mvp.contract.RestaurantDetailContract;
 
 /**
  * Hands out the view stored in the module when it was constructed.
  */
-public final class RestaurantDetailModule_ProvideViewFactory implements b_2 {
+public final class RestaurantDetailModule_ProvideViewFactory implements Factory<RestaurantDetailContract.View> {
   private final RestaurantDetailModule module;
 
   public RestaurantDetailModule_ProvideViewFactory(RestaurantDetailModule module) {
@@ -15,15 +15,10 @@ public final class RestaurantDetailModule_ProvideViewFactory implements b_2 {
     this.module = module;
   }
 
-  public RestaurantDetailContract.View2 get() {
+  public RestaurantDetailContract.View get() {
     // Fails with the message below if the module was constructed with a null view.
-    return d.a(
+    return Preconditions.checkNotNull(
         module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
-  }
-
-  @Override
-  public Object get() {
-    return get();
   }
 
   public static RestaurantDetailModule_ProvideViewFactory create(RestaurantDetailModule module) {

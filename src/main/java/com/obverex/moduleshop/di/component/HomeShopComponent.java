@@ -53,7 +53,7 @@ public final class HomeShopComponent implements HomeShopInjector {
 
   private javax.inject.Provider<List<GoodsBean>> goodsListProvider;
 
-  private javax.inject.Provider<com.chad.library.adapter.base.b_2> goodsAdapterProvider;
+  private javax.inject.Provider<com.chad.library.adapter.base.BaseQuickAdapter> goodsAdapterProvider;
 
   private javax.inject.Provider<GoodsFilter> goodsFilterProvider;
 
@@ -118,7 +118,7 @@ public final class HomeShopComponent implements HomeShopInjector {
   private HomeShopFragment injectHomeShopFragment(HomeShopFragment instance) {
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, homeShopPresenterProvider.get());
     // A new BasePage is made on every injection rather than cached by the component.
-    BaseListFragmentInjector.inject(instance, new BasePage());
+    BaseListFragmentInjector.setComponent(instance, new BasePage());
     HomeShopFragmentSetter.setAdapter(instance, goodsAdapterProvider.get());
     HomeShopFragmentSetter.setFilter(instance, goodsFilterProvider.get());
     return instance;
@@ -174,7 +174,7 @@ public final class HomeShopComponent implements HomeShopInjector {
     }
 
     @Override
-    public Application b() {
+    public Application get() {
       // Fetched on each call rather than stored, so the app component's own scoping decides
       // identity.
       return dagger.internal.Preconditions.checkNotNull(
@@ -191,14 +191,14 @@ public final class HomeShopComponent implements HomeShopInjector {
     }
 
     @Override
-    public com.google.gson.Gson b() {
+    public com.google.gson.Gson get() {
       return dagger.internal.Preconditions.checkNotNull(
           appComponent.gson(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class IntegrationProvider implements javax.inject.Provider<j> {
+  private static class IntegrationProvider implements javax.inject.Provider<IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     IntegrationProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -206,7 +206,7 @@ public final class HomeShopComponent implements HomeShopInjector {
     }
 
     @Override
-    public j b() {
+    public IRepositoryManager get() {
       return dagger.internal.Preconditions.checkNotNull(
           appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
@@ -221,7 +221,7 @@ public final class HomeShopComponent implements HomeShopInjector {
     }
 
     @Override
-    public RxErrorHandler b() {
+    public RxErrorHandler get() {
       return dagger.internal.Preconditions.checkNotNull(
           appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
@@ -236,7 +236,7 @@ public final class HomeShopComponent implements HomeShopInjector {
     }
 
     @Override
-    public com.jess.arms.http.imageloader.ImageLoader b() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return dagger.internal.Preconditions.checkNotNull(
           appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
@@ -251,7 +251,7 @@ public final class HomeShopComponent implements HomeShopInjector {
     }
 
     @Override
-    public com.jess.arms.integration.AppManager b() {
+    public com.jess.arms.integration.AppManager get() {
       return dagger.internal.Preconditions.checkNotNull(
           appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");

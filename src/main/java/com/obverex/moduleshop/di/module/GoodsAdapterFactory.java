@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Builds the goods adapter around the list from the list provider.
  */
-public final class GoodsAdapterFactory implements dagger.internal.Factory<com.chad.library.adapter.base.b_2> {
+public final class GoodsAdapterFactory implements dagger.internal.Factory<com.chad.library.adapter.base.BaseQuickAdapter> {
   private final HomeShopModule module;
 
   private final javax.inject.Provider<List<GoodsBean>> goodsListProvider;
@@ -19,7 +19,7 @@ public final class GoodsAdapterFactory implements dagger.internal.Factory<com.ch
   }
 
   @Override
-  public com.chad.library.adapter.base.b_2 get() {
+  public com.chad.library.adapter.base.BaseQuickAdapter get() {
     return provideGoodsAdapter();
   }
 
@@ -28,7 +28,7 @@ public final class GoodsAdapterFactory implements dagger.internal.Factory<com.ch
     return new GoodsAdapterFactory(module, goodsListProvider);
   }
 
-  public com.chad.library.adapter.base.b_2 provideGoodsAdapter() {
+  public com.chad.library.adapter.base.BaseQuickAdapter provideGoodsAdapter() {
     // Pass a cached list provider, or the adapter and other holders see different lists.
     return dagger.internal.Preconditions.checkNotNull(
         module.createAdapter(goodsListProvider.get()),

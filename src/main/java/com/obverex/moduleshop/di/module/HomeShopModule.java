@@ -2,7 +2,7 @@ package com.obverex.moduleshop.di.module;
 
 import android.view.View;
 
-import com.chad.library.adapter.base.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obverex.lvyoujifen.commonsdk.manager.H5UrlManager;
 import com.obverex.lvyoujifen.commonsdk.utils.UrlUtils;
 import com.obverex.moduleshop.mvp.contract.HomeShopContract;
@@ -30,15 +30,15 @@ public class HomeShopModule {
      * Opens the goods detail page in the shared web activity with the tapped item's id as a query
      * parameter.
      */
-    private static void onItemClick(b_2 adapter, View view, int position) {
+    private static void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Position indexes the adapter's current data, so it must match the list the adapter
         // shows.
-        GoodsBean GoodsBean = (GoodsBean) adapter.i().get(position);
+        GoodsBean GoodsBean = (GoodsBean) adapter.getData().get(position);
         HashMap<String, String> params = new HashMap<>();
 
         params.put("id", String.valueOf(GoodsBean.getId()));
         String url = UrlUtils.appendParams(H5UrlManager.INSTANCE.buildUrl("/shopping/details"), params);
-        com.alibaba.android.arouter.b.a_2.a().a("/common/CommonWebActivity")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/common/CommonWebActivity")
                 .withString("url", url)
                 .navigation();
     }
@@ -64,11 +64,11 @@ public class HomeShopModule {
         return new GoodsFilter();
     }
 
-    b_2 createAdapter(List<GoodsBean> goodsList) {
+    BaseQuickAdapter createAdapter(List<GoodsBean> goodsList) {
         GoodsAdapter adapter = new GoodsAdapter(goodsList, view.getContext3());
         // Click handling is set once here, so every adapter from this module opens the detail
         // page.
-        adapter.a((b_2.b_3) HomeShopModule::onItemClick);
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) HomeShopModule::onItemClick);
         return adapter;
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.obverex.lvyoujifen.commonsdk.util.RequestHelper;
+import com.obverex.lvyoujifen.commonsdk.utils.RequestHelper;
 import com.obverex.lvyoujifen.commonsdk.entity.BaseResponse;
 import com.obverex.lvyoujifen.commonsdk.entity.Page;
 import com.obverex.moduleshop.mvp.contract.HomeShopContract;
@@ -30,7 +30,7 @@ public class HomeShopModel extends BaseModel implements HomeShopContract.Model {
     Gson gson;
     Application application;
 
-    public HomeShopModel(j appManager) {
+    public HomeShopModel(IRepositoryManager appManager) {
         super(appManager);
     }
 
@@ -53,15 +53,15 @@ public class HomeShopModel extends BaseModel implements HomeShopContract.Model {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return a.a(GoodsApi.class).findOnStock(RequestHelper.toRequestBody(jsonObject));
+        return mRepositoryManager.obtainRetrofitService(GoodsApi.class).findOnStock(RequestHelper.toRequestBody(jsonObject));
     }
 
     //销毁时释放引用
     @Override
-    public void a() {
+    public void onDestroy() {
         // Parent teardown runs first, then the injected references are dropped so the model holds
         // nothing after destruction.
-        super.a();
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }

@@ -13,13 +13,13 @@ import javax.inject.Provider;
  * Builds HomeShopModel from three providers; a fresh model is made on every get, with no caching.
  */
 public final class HomeShopModelFactory implements Factory {
-    private final Provider<j> appManagerProvider;
+    private final Provider<IRepositoryManager> appManagerProvider;
 
     private final Provider<Gson> gsonProvider;
 
     private final Provider<Application> applicationProvider;
 
-    public HomeShopModelFactory(Provider<j> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public HomeShopModelFactory(Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.appManagerProvider = appManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -31,7 +31,7 @@ public final class HomeShopModelFactory implements Factory {
         return createModel();
     }
 
-    public static HomeShopModelFactory create(Provider<j> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static HomeShopModelFactory create(Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new HomeShopModelFactory(appManagerProvider, gsonProvider, applicationProvider);
     }
 

@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public class HomeShopPresenter extends BaseListPresenter<HomeShopContract.Model, HomeShopContract.View2> {
     RxErrorHandler rxErrorHandler;
-    d appManager;
+    AppManager appManager;
     com.jess.arms.http.imageloader.ImageLoader imageLoader;
     Application application;
 
@@ -31,13 +31,13 @@ public class HomeShopPresenter extends BaseListPresenter<HomeShopContract.Model,
             pageIndex++;
         }
 
-        requestPage(c.loadGoods(pageIndex, filter), rxErrorHandler, isRefresh);
+        requestPage(mModel.loadGoods(pageIndex, filter), rxErrorHandler, isRefresh);
     }
 
     @Override
-    public void b() {
-        super.b();
-        // The injected fields are cleared after super.b() runs, so nothing the base class does
+    public void onDestroy() {
+        super.onDestroy();
+        // The injected fields are cleared after super.onDestroy() runs, so nothing the base class does
         // there can use them.
         this.rxErrorHandler = null;
         this.appManager = null;

@@ -13,13 +13,13 @@ public final class HomeShopPresenter_Factory implements dagger.internal.Factory 
     private final javax.inject.Provider<HomeShopContract.View2> viewProvider;
     private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
     private final javax.inject.Provider<Application> applicationProvider;
-    private final javax.inject.Provider<c> imageLoaderProvider;
-    private final javax.inject.Provider<d> appManagerProvider;
+    private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
+    private final javax.inject.Provider<AppManager> appManagerProvider;
 
     /**
      * Providers are only stored here; no dependency is created until createPresenter runs.
      */
-    public HomeShopPresenter_Factory(javax.inject.Provider<HomeShopContract.Model> modelProvider, javax.inject.Provider<HomeShopContract.View2> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<c> imageLoaderProvider, javax.inject.Provider<d> appManagerProvider) {
+    public HomeShopPresenter_Factory(javax.inject.Provider<HomeShopContract.Model> modelProvider, javax.inject.Provider<HomeShopContract.View2> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -28,7 +28,7 @@ public final class HomeShopPresenter_Factory implements dagger.internal.Factory 
         this.appManagerProvider = appManagerProvider;
     }
 
-    public static HomeShopPresenter_Factory create(javax.inject.Provider<HomeShopContract.Model> modelProvider, javax.inject.Provider<HomeShopContract.View2> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<c> imageLoaderProvider, javax.inject.Provider<d> appManagerProvider) {
+    public static HomeShopPresenter_Factory create(javax.inject.Provider<HomeShopContract.Model> modelProvider, javax.inject.Provider<HomeShopContract.View2> viewProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<AppManager> appManagerProvider) {
         return new HomeShopPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -17,11 +17,11 @@ public final class HomeShopPresenter_MembersInjector {
         instance.application = application;
     }
 
-    public static void injectImageLoader(HomeShopPresenter instance, c imageLoader) {
+    public static void injectImageLoader(HomeShopPresenter instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(HomeShopPresenter instance, d appManager) {
+    public static void injectAppManager(HomeShopPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 

@@ -2,7 +2,7 @@ package com.obverex.moduletour.di.component;
 
 import android.app.Application;
 
-import com.chad.library.adapter.base.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.jess.arms.integration.IRepositoryManager;
 import com.obverex.moduletour.di.HomeTourAdapterFactory;
@@ -40,7 +40,7 @@ public final class DaggerHomeTourComponent implements HomeTourComponent {
     private ImageLoaderProvider imageLoaderProvider;
     private AppManagerProvider appManagerProvider;
     private javax.inject.Provider<List<CustomTravel>> tourListProvider;
-    private javax.inject.Provider<b_2> adapterProvider;
+    private javax.inject.Provider<BaseQuickAdapter> adapterProvider;
     private javax.inject.Provider<HomeTourPresenter> presenterProvider;
 
     private DaggerHomeTourComponent(Builder builder) {
@@ -111,7 +111,7 @@ public final class DaggerHomeTourComponent implements HomeTourComponent {
     private HomeTourFragment injectHomeTourFragment(HomeTourFragment instance) { // HomeTourFragment的注入过程，先放上去presenter，再放上去page，最后放上去list和adapter
         com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         // A new page object is made on every injection, unlike the shared list and adapter.
-        BaseListFragmentInjector.setPage(instance, new BasePage());
+        BaseListFragmentInjector.setComponent(instance, new BasePage());
         HomeTourFragmentInjector.setTravels(instance, tourListProvider.get());
         HomeTourFragmentInjector.setAdapter(instance, adapterProvider.get());
         return instance;
@@ -168,7 +168,7 @@ public final class DaggerHomeTourComponent implements HomeTourComponent {
         }
 
         @Override
-        public com.jess.arms.integration.AppManager b() {
+        public com.jess.arms.integration.AppManager get() {
             return dagger.internal.Preconditions.checkNotNull(
                     appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
@@ -182,7 +182,7 @@ public final class DaggerHomeTourComponent implements HomeTourComponent {
         }
 
         @Override
-        public com.jess.arms.http.imageloader.ImageLoader b() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
             return dagger.internal.Preconditions.checkNotNull(
                     appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
@@ -199,7 +199,7 @@ public final class DaggerHomeTourComponent implements HomeTourComponent {
         }
 
         @Override
-        public RxErrorHandler b() {
+        public RxErrorHandler get() {
             return dagger.internal.Preconditions.checkNotNull(
                     appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
@@ -213,7 +213,7 @@ public final class DaggerHomeTourComponent implements HomeTourComponent {
         }
 
         @Override
-        public Application b() {
+        public Application get() {
             return dagger.internal.Preconditions.checkNotNull(
                     appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
@@ -227,13 +227,13 @@ public final class DaggerHomeTourComponent implements HomeTourComponent {
         }
 
         @Override
-        public com.google.gson.Gson b() {
+        public com.google.gson.Gson get() {
             return dagger.internal.Preconditions.checkNotNull(
                     appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class IntegrationManagerProvider implements javax.inject.Provider<j> {
+    private static class IntegrationManagerProvider implements javax.inject.Provider<IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent appComponent;
 
         IntegrationManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -241,7 +241,7 @@ public final class DaggerHomeTourComponent implements HomeTourComponent {
         }
 
         @Override
-        public j b() {
+        public IRepositoryManager get() {
             return dagger.internal.Preconditions.checkNotNull(
                     appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }

@@ -42,15 +42,15 @@ public class HomeTourModel extends BaseModel implements HomeTourContract.Model {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return a.a(TravelService.class).findByCondition(RequestHelper.toBody(param));
+        return mRepositoryManager.obtainRetrofitService(TravelService.class).findByCondition(RequestHelper.toRequestBody(param));
     }
 
     /**
      * Releases the injected references after the base cleanup so the model stops holding them.
      */
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }

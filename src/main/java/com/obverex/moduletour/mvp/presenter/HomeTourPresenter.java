@@ -12,15 +12,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * List presenter for the tour home page; paging state and requestPage come from BaseListPresenter.
  */
-public class HomeTourPresenter extends BaseListPresenter<HomeTourContract.Model, HomeTourContract.View> {
+public class HomeTourPresenter extends BaseListPresenter<HomeTourContract.Model, HomeTourContract.View2> {
 
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c mImageLoader;
-    d mAppManager;
-    com.chad.library.adapter.base.b_2 mAdapter;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
+    com.chad.library.adapter.base.BaseQuickAdapter mAdapter;
 
-    public HomeTourPresenter(HomeTourContract.Model model, HomeTourContract.View rootView) {
+    public HomeTourPresenter(HomeTourContract.Model model, HomeTourContract.View2 rootView) {
         super(model, rootView);
     }
 

@@ -15,29 +15,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class HomeTourPresenterFactory implements dagger.internal.Factory<HomeTourPresenter> {
   private final javax.inject.Provider<HomeTourContract.Model> modelProvider;
 
-  private final javax.inject.Provider<HomeTourContract.View> viewProvider;
+  private final javax.inject.Provider<HomeTourContract.View2> viewProvider;
 
   private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
   private final javax.inject.Provider<Application> applicationProvider;
 
-  private final javax.inject.Provider<c> imageLoaderProvider;
+  private final javax.inject.Provider<ImageLoader> imageLoaderProvider;
 
-  private final javax.inject.Provider<d> appManagerProvider;
+  private final javax.inject.Provider<AppManager> appManagerProvider;
 
-  private final javax.inject.Provider<com.chad.library.adapter.base.b_2> adapterProvider;
+  private final javax.inject.Provider<com.chad.library.adapter.base.BaseQuickAdapter> adapterProvider;
 
   /**
    * Each argument is a provider, not a value, so every dependency is resolved lazily, once per get
    * call.
    */
   public HomeTourPresenterFactory(javax.inject.Provider<HomeTourContract.Model> modelProvider,
-      javax.inject.Provider<HomeTourContract.View> viewProvider,
+      javax.inject.Provider<HomeTourContract.View2> viewProvider,
       javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
       javax.inject.Provider<Application> applicationProvider,
-      javax.inject.Provider<c> imageLoaderProvider,
-      javax.inject.Provider<d> appManagerProvider,
-      javax.inject.Provider<com.chad.library.adapter.base.b_2> adapterProvider) {
+      javax.inject.Provider<ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<AppManager> appManagerProvider,
+      javax.inject.Provider<com.chad.library.adapter.base.BaseQuickAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -49,12 +49,12 @@ public final class HomeTourPresenterFactory implements dagger.internal.Factory<H
 
   public static HomeTourPresenterFactory create(
       javax.inject.Provider<HomeTourContract.Model> modelProvider,
-      javax.inject.Provider<HomeTourContract.View> viewProvider,
+      javax.inject.Provider<HomeTourContract.View2> viewProvider,
       javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
       javax.inject.Provider<Application> applicationProvider,
-      javax.inject.Provider<c> imageLoaderProvider,
-      javax.inject.Provider<d> appManagerProvider,
-      javax.inject.Provider<com.chad.library.adapter.base.b_2> adapterProvider) {
+      javax.inject.Provider<ImageLoader> imageLoaderProvider,
+      javax.inject.Provider<AppManager> appManagerProvider,
+      javax.inject.Provider<com.chad.library.adapter.base.BaseQuickAdapter> adapterProvider) {
     return new HomeTourPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 

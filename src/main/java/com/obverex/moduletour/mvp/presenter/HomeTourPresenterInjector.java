@@ -23,16 +23,16 @@ public final class HomeTourPresenterInjector {
   }
 
   public static void injectAdapter(HomeTourPresenter instance,
-      com.chad.library.adapter.base.b_2 adapter) {
+      com.chad.library.adapter.base.BaseQuickAdapter adapter) {
     instance.mAdapter = adapter;
   }
 
   public static void injectImageLoader(HomeTourPresenter instance,
-      c imageLoader) {
+      ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void injectAppManager(HomeTourPresenter instance, d appManager) {
+  public static void injectAppManager(HomeTourPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -7,10 +7,10 @@ public interface HomeRestaurantContract {
     /**
      * Marker interface with no methods of its own.
      */
-    interface View2 extends c {
+    interface View extends IView {
     }
 
-    interface Model extends a_2 {
+    interface Model extends IModel {
     }
 
 }

@@ -11,10 +11,10 @@ public interface RestaurantDetailContract {
     /**
      * Marker interface with no methods of its own.
      */
-    interface View2 extends c {
+    interface View extends IView {
     }
 
-    interface Model extends a_2 {
+    interface Model extends IModel {
     }
 
 }

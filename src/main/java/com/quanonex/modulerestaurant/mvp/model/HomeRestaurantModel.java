@@ -9,10 +9,10 @@ import com.quanonex.modulerestaurant.mvp.contract.HomeRestaurantContract;
 
 public class HomeRestaurantModel extends BaseModel implements HomeRestaurantContract.Model {
 
-    e gson;
+    Gson gson;
     Application application;
 
-    public HomeRestaurantModel(j repositoryManager) {
+    public HomeRestaurantModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -20,8 +20,8 @@ public class HomeRestaurantModel extends BaseModel implements HomeRestaurantCont
      * Runs the base teardown first, then drops the injected references.
      */
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         // Clearing these fields after teardown means any later use sees null.
         this.gson = null;
         this.application = null;

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
  */
 public final class HomeRestaurantModelInjector {
 
-    public static void setGson(HomeRestaurantModel instance, e gson) {
+    public static void setGson(HomeRestaurantModel instance, Gson gson) {
         instance.gson = gson;
     }
 

@@ -9,10 +9,10 @@ import com.quanonex.modulerestaurant.mvp.contract.RestaurantDetailContract;
 
 public class RestaurantDetailModel extends BaseModel implements RestaurantDetailContract.Model {
 
-    e gson;
+    Gson gson;
     Application application;
 
-    public RestaurantDetailModel(j repositoryManager) {
+    public RestaurantDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -20,8 +20,8 @@ public class RestaurantDetailModel extends BaseModel implements RestaurantDetail
      * Runs the base teardown first, then drops the injected references held by this model.
      */
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }

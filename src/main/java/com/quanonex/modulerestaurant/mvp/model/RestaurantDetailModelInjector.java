@@ -9,7 +9,7 @@ import com.google.gson.Gson;
  */
 public final class RestaurantDetailModelInjector {
 
-    public static void setGson(RestaurantDetailModel instance, e gson) {
+    public static void setGson(RestaurantDetailModel instance, Gson gson) {
         instance.gson = gson;
     }
 

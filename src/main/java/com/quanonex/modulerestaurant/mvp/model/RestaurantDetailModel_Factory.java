@@ -2,21 +2,21 @@ package com.quanonex.modulerestaurant.mvp.model;
 
 import android.app.Application;
 
-import a.a.b_2;
+import dagger.internal.Factory;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
-public final class RestaurantDetailModel_Factory implements b_2 {
-  private final a_2<j> repositoryManagerProvider;
+public final class RestaurantDetailModel_Factory implements Factory<RestaurantDetailModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final a_2<e> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public RestaurantDetailModel_Factory(a_2<j> repositoryManagerProvider,
-      a_2<e> gsonProvider, a_2<Application> applicationProvider) {
+  public RestaurantDetailModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -34,13 +34,8 @@ public final class RestaurantDetailModel_Factory implements b_2 {
     return instance;
   }
 
-  @Override
-  public Object get() {
-    return get();
-  }
-
-  public static RestaurantDetailModel_Factory create(a_2<j> repositoryManagerProvider,
-      a_2<e> gsonProvider, a_2<Application> applicationProvider) {
+  public static RestaurantDetailModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new RestaurantDetailModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

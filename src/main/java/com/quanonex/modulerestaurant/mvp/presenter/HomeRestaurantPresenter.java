@@ -22,8 +22,8 @@ public class HomeRestaurantPresenter extends BasePresenter<HomeRestaurantContrac
      */
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c mImageLoader;
-    d mAppmanager;
+    ImageLoader mImageLoader;
+    AppManager mAppmanager;
 
     public HomeRestaurantPresenter(HomeRestaurantContract.Model model, HomeRestaurantContract.View rootView) {
         super(model, rootView);
@@ -34,9 +34,9 @@ public class HomeRestaurantPresenter extends BasePresenter<HomeRestaurantContrac
      * further once destroyed.
      */
     @Override
-    public void b() {
+    public void onDestroy() {
         // Base cleanup runs first, while the fields are still set.
-        super.b();
+        super.onDestroy();
         this.mErrorHandler = null;
         this.mAppmanager = null;
         this.mImageLoader = null;

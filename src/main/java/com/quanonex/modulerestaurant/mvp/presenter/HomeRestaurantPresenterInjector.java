@@ -20,11 +20,11 @@ public final class HomeRestaurantPresenterInjector {
         instance.mApplication = mApplication;
     }
 
-    public static void injectImageLoader(HomeRestaurantPresenter instance, c mImageLoader) {
+    public static void injectImageLoader(HomeRestaurantPresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 
-    public static void injectAppManager(HomeRestaurantPresenter instance, d mAppmanager) {
+    public static void injectAppManager(HomeRestaurantPresenter instance, AppManager mAppmanager) {
         instance.mAppmanager = mAppmanager;
     }
 }

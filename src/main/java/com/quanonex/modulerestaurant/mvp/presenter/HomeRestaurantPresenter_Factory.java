@@ -18,25 +18,25 @@ public final class HomeRestaurantPresenter_Factory implements dagger.internal.Fa
    * Each dependency is held as a provider rather than a value, so a fresh get happens on every
    * createPresenter call.
    */
-  private final a_2<HomeRestaurantContract.Model> modelProvider;
+  private final Provider<HomeRestaurantContract.Model> modelProvider;
 
-  private final a_2<HomeRestaurantContract.View> viewProvider;
+  private final Provider<HomeRestaurantContract.View> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public HomeRestaurantPresenter_Factory(
-      a_2<HomeRestaurantContract.Model> modelProvider,
-      a_2<HomeRestaurantContract.View> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> imageLoaderProvider,
-      a_2<d> appManagerProvider) {
+      Provider<HomeRestaurantContract.Model> modelProvider,
+      Provider<HomeRestaurantContract.View> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -71,12 +71,12 @@ public final class HomeRestaurantPresenter_Factory implements dagger.internal.Fa
    * Same as the constructor; kept as a static entry point for wiring code that creates factories.
    */
   public static HomeRestaurantPresenter_Factory newInstance(
-      a_2<HomeRestaurantContract.Model> modelProvider,
-      a_2<HomeRestaurantContract.View> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> imageLoaderProvider,
-      a_2<d> appManagerProvider) {
+      Provider<HomeRestaurantContract.Model> modelProvider,
+      Provider<HomeRestaurantContract.View> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new HomeRestaurantPresenter_Factory(
         modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

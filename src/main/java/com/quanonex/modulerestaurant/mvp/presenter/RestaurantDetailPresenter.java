@@ -22,8 +22,8 @@ public class RestaurantDetailPresenter extends BasePresenter<RestaurantDetailCon
      */
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c mImageLoader;
-    d mAppmanager;
+    ImageLoader mImageLoader;
+    AppManager mAppmanager;
 
     public RestaurantDetailPresenter(RestaurantDetailContract.Model model, RestaurantDetailContract.View rootView) {
         super(model, rootView);
@@ -34,8 +34,8 @@ public class RestaurantDetailPresenter extends BasePresenter<RestaurantDetailCon
      * destroyed presenter holds none of them.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDestroy() {
+        super.onDestroy();
         this.mErrorHandler = null;
         this.mAppmanager = null;
         this.mImageLoader = null;

@@ -20,11 +20,11 @@ public final class RestaurantDetailPresenterInjector {
         instance.mApplication = mApplication;
     }
 
-    public static void injectImageLoader(RestaurantDetailPresenter instance, c mImageLoader) {
+    public static void injectImageLoader(RestaurantDetailPresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 
-    public static void injectAppManager(RestaurantDetailPresenter instance, d mAppmanager) {
+    public static void injectAppManager(RestaurantDetailPresenter instance, AppManager mAppmanager) {
         instance.mAppmanager = mAppmanager;
     }
 }

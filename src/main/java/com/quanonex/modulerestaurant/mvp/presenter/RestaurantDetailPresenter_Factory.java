@@ -17,25 +17,25 @@ public final class RestaurantDetailPresenter_Factory implements dagger.internal.
   /**
    * Providers are stored, not values, so each createPresenter call asks each one again.
    */
-  private final a_2<RestaurantDetailContract.Model> modelProvider;
+  private final Provider<RestaurantDetailContract.Model> modelProvider;
 
-  private final a_2<RestaurantDetailContract.View> viewProvider;
+  private final Provider<RestaurantDetailContract.View> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public RestaurantDetailPresenter_Factory(
-      a_2<RestaurantDetailContract.Model> modelProvider,
-      a_2<RestaurantDetailContract.View> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> imageLoaderProvider,
-      a_2<d> appManagerProvider) {
+      Provider<RestaurantDetailContract.Model> modelProvider,
+      Provider<RestaurantDetailContract.View> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -70,12 +70,12 @@ public final class RestaurantDetailPresenter_Factory implements dagger.internal.
    * Static wrapper around the constructor with the same argument order.
    */
   public static RestaurantDetailPresenter_Factory newInstance(
-      a_2<RestaurantDetailContract.Model> modelProvider,
-      a_2<RestaurantDetailContract.View> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c> imageLoaderProvider,
-      a_2<d> appManagerProvider) {
+      Provider<RestaurantDetailContract.Model> modelProvider,
+      Provider<RestaurantDetailContract.View> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new RestaurantDetailPresenter_Factory(
         modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

@@ -12,7 +12,7 @@ import android.widget.EditText;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.adapter.base.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obverex.lvyoujifen.commonres.base.page.BaseListFragment;
 import com.obverex.lvyoujifen.commonres.view.sortview.AscendingState;
 import com.obverex.lvyoujifen.commonres.view.sortview.DefaultState;
@@ -34,31 +34,31 @@ public class HomeShopFragment extends BaseListFragment<HomeShopPresenter> implem
      * mAdapter and mFilter are set from outside through HomeShopFragmentSetter, and both must be
      * set before any load or sort runs.
      */
-    b_2 mAdapter;
+    BaseQuickAdapter mAdapter;
 
     GoodsFilter mFilter;
 
-    @BindView(2131493156)
+    @BindView(R.id.sortview_sale)
     SortView mSortviewSale;
-    @BindView(2131493155)
+    @BindView(R.id.sortview_price)
     SortView mSortviewPrice;
-    @BindView(2131492933)
+    @BindView(R.id.cb_isShipping)
     CheckBox mCbIsShipping;
 
     @Override
-    public b_2 createAdapter() {
+    public BaseQuickAdapter createAdapter() {
         // This returns the injected adapter rather than building one, so it is null if injection
         // has not run yet.
         return mAdapter;
     }
 
     @Override
-    public android.view.View a(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup container, @android.support.annotation.Nullable android.os.Bundle savedInstanceState) {
+    public android.view.View createView(@android.support.annotation.NonNull android.view.LayoutInflater inflater, @android.support.annotation.Nullable android.view.ViewGroup container, @android.support.annotation.Nullable android.os.Bundle savedInstanceState) {
         return inflater.inflate(com.obverex.moduleshop.R.layout.shop_fragment_home_shop, container, false);
     }
 
     @Override
-    public void a(@android.support.annotation.Nullable Bundle savedInstanceState) {
+    public void initData(@android.support.annotation.Nullable Bundle savedInstanceState) {
         mSortviewSale.setStateChangeListener(this::sortByVirtualSales);
         mSortviewPrice.setStateChangeListener(this::sortByShopCredit);
         mCbIsShipping.setOnCheckedChangeListener(this::onShippingChanged);
@@ -68,7 +68,7 @@ public class HomeShopFragment extends BaseListFragment<HomeShopPresenter> implem
         // The shipping flag is sent as 1 or 0, and each toggle reloads the list from the first
         // page.
         mFilter.setIsShipping(isChecked ? 1 : 0);
-        b.loadGoods(true, mFilter);
+        mPresenter.loadGoods(true, mFilter);
     }
 
     /**
@@ -117,14 +117,14 @@ public class HomeShopFragment extends BaseListFragment<HomeShopPresenter> implem
     private void applySort(String sortColumn, String sortType) {
         mFilter.setSortColumn(sortColumn);
         mFilter.setSortType(sortType);
-        b.loadGoods(true, mFilter);
+        mPresenter.loadGoods(true, mFilter);
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         HomeShopComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .homeShopModule(new HomeShopModule(this))
                 .build()
                 .inject(this);
@@ -140,9 +140,9 @@ public class HomeShopFragment extends BaseListFragment<HomeShopPresenter> implem
             // leaves them to the default handling.
             if(actionId == EditorInfo.IME_ACTION_SEARCH){
                 // The keyboard is hidden through this helper before the search reload starts.
-                com.jess.arms.b.d.a(getContext(), searchView);
+                com.jess.arms.utils.DeviceUtils.hideSoftKeyboard(getContext(), searchView);
                 mFilter.setGoodsName(searchView.getText().toString());
-                b.loadGoods(true, mFilter);
+                mPresenter.loadGoods(true, mFilter);
                 return true;
             }
             return false;
@@ -153,8 +153,8 @@ public class HomeShopFragment extends BaseListFragment<HomeShopPresenter> implem
         topBar.setRightImageViewClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
-                com.alibaba.android.arouter.b.a_2.a()
-                        .a("/common/CommonWebActivity")
+                com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                        .build("/common/CommonWebActivity")
                         .withString("url", H5UrlManager.INSTANCE.buildUrl("/shopping/shopp-cart"))
                         .navigation();
             }
@@ -163,19 +163,19 @@ public class HomeShopFragment extends BaseListFragment<HomeShopPresenter> implem
 
     @Override
     public void refresh() {
-        b.loadGoods(true, mFilter);
+        mPresenter.loadGoods(true, mFilter);
     }
 
     @Override
     public void loadMore() {
-        b.loadGoods(false, mFilter);
+        mPresenter.loadGoods(false, mFilter);
     }
 
     @Override
     protected void loadData() {
         // Initial load, refresh and the shipping, sort and search changes all start from page 1;
         // only loadMore moves to the next page.
-        b.loadGoods(true, mFilter);
+        mPresenter.loadGoods(true, mFilter);
     }
 
     @Override

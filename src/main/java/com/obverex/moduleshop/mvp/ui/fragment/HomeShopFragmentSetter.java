@@ -1,13 +1,13 @@
 package com.obverex.moduleshop.mvp.ui.fragment;
 
-import com.chad.library.adapter.base.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obverex.moduleshop.mvp.model.entity.GoodsFilter;
 
 public final class HomeShopFragmentSetter {
     /**
      * These setters only assign the package-visible fields and do not check for null.
      */
-    public static void setAdapter(HomeShopFragment instance, b_2 adapter) {
+    public static void setAdapter(HomeShopFragment instance, BaseQuickAdapter adapter) {
         instance.mAdapter = adapter;
     }
 

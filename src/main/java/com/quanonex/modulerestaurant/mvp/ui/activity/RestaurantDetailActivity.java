@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.b.g;
+import com.jess.arms.utils.Preconditions;
 import com.obverex.jsbridgelibrary.BridgeWebView;
 import com.obverex.lvyoujifen.commonres.base.page.BaseWebActivity;
 import com.obverex.lvyoujifen.commonsdk.manager.H5UrlManager;
@@ -30,7 +30,7 @@ public class RestaurantDetailActivity extends BaseWebActivity<RestaurantDetailPr
      * Injects the presenter into this activity; the module takes the activity as the view.
      */
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         RestaurantDetailComponentImpl
                 .builder()
                 .appComponent(appComponent)
@@ -66,15 +66,15 @@ public class RestaurantDetailActivity extends BaseWebActivity<RestaurantDetailPr
      */
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
-        com.jess.arms.utils.ArmsUtils.a(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     /**
      * Closing the view finishes the whole activity.
      */
     @Override
-    public void closeView() {
+    public void killMyself() {
         finish();
     }
 }

@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.adapter.base.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.b.g;
+import com.jess.arms.utils.Preconditions;
 import com.obverex.lvyoujifen.commonres.base.page.BaseListFragment;
 import com.obverex.lvyoujifen.commonsdk.widget.TopBar;
 import com.quanonex.modulerestaurant.R;
@@ -34,7 +34,7 @@ public class HomeRestaurantFragment extends BaseListFragment<HomeRestaurantPrese
      * not by this class, so they are null before that runs.
      */
     ArrayList<String> keywords;
-    b_2 adapter;
+    BaseQuickAdapter adapter;
 
     @Override
     public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -52,7 +52,7 @@ public class HomeRestaurantFragment extends BaseListFragment<HomeRestaurantPrese
      * keywords into it; this must run before createAdapter, which otherwise returns null.
      */
     @Override
-    public void setupComponent(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         HomeRestaurantComponentImpl
                 .builder()
                 .appComponent(appComponent)
@@ -88,7 +88,7 @@ public class HomeRestaurantFragment extends BaseListFragment<HomeRestaurantPrese
     }
 
     @Override
-    public b_2 createAdapter() {
+    public BaseQuickAdapter createAdapter() {
         // Returns the injected instance rather than creating one, so the same adapter object is
         // reused.
         return adapter;
@@ -97,12 +97,12 @@ public class HomeRestaurantFragment extends BaseListFragment<HomeRestaurantPrese
     @Override
     public void showMessage(@NonNull String message) {
         // Message goes both to the log helper and to the on-screen helper.
-        g.a(message);
-        com.jess.arms.utils.ArmsUtils.a(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void closeView() {
+    public void killMyself() {
 
     }
 }

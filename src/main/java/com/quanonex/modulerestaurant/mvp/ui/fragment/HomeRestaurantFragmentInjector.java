@@ -1,6 +1,6 @@
 package com.quanonex.modulerestaurant.mvp.ui.fragment;
 
-import com.chad.library.adapter.base.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,7 @@ public final class HomeRestaurantFragmentInjector {
     /**
      * Package-private field access ties this injector to the fragment's package.
      */
-    public static void setAdapter(HomeRestaurantFragment fragment, b_2 adapter) {
+    public static void setAdapter(HomeRestaurantFragment fragment, BaseQuickAdapter adapter) {
         fragment.adapter = adapter;
     }
 

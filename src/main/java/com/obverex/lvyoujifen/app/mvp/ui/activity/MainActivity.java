@@ -225,8 +225,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     @Subscriber(tag = "app/MainActivity/changeTab")
     private void changeTab(EventMessage<int[]> event) {
-        // Only the first element of the data array is read; an empty array throws.
+        // The first value picks the page, the second the page's own tab; a shorter array throws.
         mViewPager.setCurrentItem(event.getData()[0]);
+        ((com.jess.arms.base.BaseFragment) fragments.get(event.getData()[0])).setData(event.getData()[1]);
     }
 
     @Override
