@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.obverex.commonlibrary.util.PreferenceConfig;
 
-public class BaseApplication extends Application {
+public class BaseApplication extends com.jess.arms.base.BaseApplication {
 
     private static BaseApplication instance;
 

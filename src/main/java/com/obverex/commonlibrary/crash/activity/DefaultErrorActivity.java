@@ -17,8 +17,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.obverex.commonlibrary.R;
-import com.obverex.commonlibrary.crash.CustomActivityOnCrash;
-import com.obverex.commonlibrary.crash.config.CaocConfig;
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
 
 /**
  * 默认的错误提示activity
@@ -27,7 +27,7 @@ import com.obverex.commonlibrary.crash.config.CaocConfig;
 public final class DefaultErrorActivity extends AppCompatActivity {
 
     private void copyToClipboard() {
-        String errorInformation = CustomActivityOnCrash.a(this, getIntent());
+        String errorInformation = CustomActivityOnCrash.getAllErrorDetailsFromIntent(this, getIntent());
         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         if (clipboard != null) {
             ClipData clip = ClipData.newPlainText(" ", errorInformation);
@@ -51,7 +51,7 @@ public final class DefaultErrorActivity extends AppCompatActivity {
         setContentView(R.layout.activity_default_error);
         Button btnRestart = findViewById(R.id.btn_error_restart);
 
-        final CaocConfig config = CustomActivityOnCrash.b(getIntent());
+        final CaocConfig config = CustomActivityOnCrash.getConfigFromIntent(getIntent());
 
         if (config == null) {
             //No config available, just finish the activity.
@@ -61,19 +61,19 @@ public final class DefaultErrorActivity extends AppCompatActivity {
 
 
         View.OnClickListener listener;
-        if (config.d() && config.j() != null) {
+        if (config.isShowRestartButton() && config.getRestartActivityClass() != null) {
             btnRestart.setText("重启app");
             listener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                   CustomActivityOnCrash.a(DefaultErrorActivity.this, config);//重启app
+                   CustomActivityOnCrash.restartApplication(DefaultErrorActivity.this, config);//重启app
                 }
             };
         } else {
             listener = new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                   CustomActivityOnCrash.b(DefaultErrorActivity.this, config);//关闭app
+                   CustomActivityOnCrash.closeApplication(DefaultErrorActivity.this, config);//关闭app
                 }
             };
         }
@@ -81,13 +81,13 @@ public final class DefaultErrorActivity extends AppCompatActivity {
 
         Button btnMoreInfo = findViewById(R.id.btn_error_more_info);
 
-        if (config.c()) {
+        if (config.isShowErrorDetails()) {
             btnMoreInfo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     AlertDialog dialog = new AlertDialog.Builder(DefaultErrorActivity.this)
                             .setTitle("错误")
-                            .setMessage(CustomActivityOnCrash.a(DefaultErrorActivity.this, getIntent()))
+                            .setMessage(CustomActivityOnCrash.getAllErrorDetailsFromIntent(DefaultErrorActivity.this, getIntent()))
                             .setPositiveButton("关闭", null)
                             .setNeutralButton("拷贝到剪贴板", new DialogInterface.OnClickListener() {
                                 @Override
@@ -106,7 +106,7 @@ public final class DefaultErrorActivity extends AppCompatActivity {
             btnMoreInfo.setVisibility(View.GONE);
         }
 
-        Integer defaultErrorActivityDrawableId = config.h();
+        Integer defaultErrorActivityDrawableId = config.getErrorDrawable();
         ImageView errorImageView = findViewById(R.id.image_crash_error);
 
         if (defaultErrorActivityDrawableId != null) {

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.obverex.commonlibrary.crash.CustomActivityOnCrash;
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
 
 /**
  *@description:不需要在Application对象初始化Caoc库了，利用ContentProvider会在Application创建前被创建的特性，可以在这里做一些初始化操作。
@@ -16,7 +16,7 @@ import com.obverex.commonlibrary.crash.CustomActivityOnCrash;
 public class CaocInitProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
-        CustomActivityOnCrash.a(getContext());
+        CustomActivityOnCrash.install(getContext());
         return false;
     }
 

@@ -66,7 +66,7 @@ public class AddSubtractView extends LinearLayout {
         // Minimum defaults to 0.01, so in integer mode the default minimum becomes 0 once
         // formatted.
         float minNum = array.getFloat(R.styleable.public_AddSubtractView_style_public_minNumber, (float) 0.01);
-        array.getFloat(R.styleable.public_AddSubtractView_style_public_maxNumber, 0);
+        float maxNum = array.getFloat(R.styleable.public_AddSubtractView_style_public_maxNumber, 0);
         array.recycle();
         // 不同 类型 针对不同类型处理
         if (valueFormat == 0) { // 整形
@@ -83,6 +83,7 @@ public class AddSubtractView extends LinearLayout {
         numberEdit.setText(numberOperator.format2(originValue));
         // 根据不同类型转换 最大值
         maxValue = numberOperator.getMax();
+        if (maxNum > 0) maxValue = numberOperator.format2(String.valueOf(maxNum));
         // 初始化 按钮显示状态
         updateButtons();
         // 左减

@@ -17,9 +17,9 @@ public class DecimalNumberOperator extends NumberOperator {
         if(TextUtils.isEmpty(value)){
             return String.valueOf(0);
         }
-        // Pattern drops the integer digit for values below 1, e.g. 0.5 becomes ".50"; empty input
+        // Two decimals with at least one integer digit, e.g. 0.5 becomes "0.50"; empty input
         // returns "0".
-        DecimalFormat decimalFormat=new DecimalFormat("#.00");
+        DecimalFormat decimalFormat=new DecimalFormat("0.00");
 
         return decimalFormat.format(Double.valueOf(value));
     }

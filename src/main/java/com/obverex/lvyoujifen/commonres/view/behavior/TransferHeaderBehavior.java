@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import com.jess.arms.b.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 /**
  * Moves and resizes the EditText as the Toolbar dependency scrolls.
@@ -74,7 +74,7 @@ public class TransferHeaderBehavior extends CoordinatorLayout.Behavior<EditText>
         child.setLayoutParams(params);
 
         child.setX(parent.getPaddingLeft() + (parent.getWidth() / 2 - x) * progress);
-        child.setY(endY - (endY - a_2.a(parent.getContext(), 10.0F)) * filterTop);
+        child.setY(endY - (endY - ArmsUtils.dip2px(parent.getContext(), 10.0F)) * filterTop);
         return true;
     }
 }

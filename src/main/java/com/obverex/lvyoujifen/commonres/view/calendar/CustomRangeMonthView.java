@@ -17,24 +17,24 @@ public class CustomRangeMonthView extends RangeMonthView {
      * n is switched to STROKE in d(), so this draws only an outline.
      */
     @Override
-    protected void a(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
-        canvas.drawCircle(x + w / 2, y + v / 2, circleRadius, n);
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, circleRadius, mSchemePaint);
     }
 
     @Override
-    protected void a(Canvas canvas, Calendar calendar, int x, int y, boolean isSelected, boolean isOnlyText) {
-        float baselineY = this.x  + y;
-        int cx = x + w / 2;
-        boolean isInRange = c(calendar);
-        boolean isNotEnable = !b(calendar);
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean isSelected, boolean isOnlyText) {
+        float baselineY = mTextBaseLine  + y;
+        int cx = x + mItemWidth / 2;
+        boolean isInRange = isInRange(calendar);
+        boolean isNotEnable = !onCalendarIntercept(calendar);
         // isOnlyText wins over selection. Otherwise e() wins, and the selected and unselected
         // branches differ only in the paint used for the d()/in-range/not-enabled case.
         if(isOnlyText){
-            canvas.drawText(String.valueOf(calendar.c()), cx, baselineY, q);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mSelectTextPaint);
         }else if(isSelected){
-            canvas.drawText(String.valueOf(calendar.c()), cx, baselineY, calendar.e() ? r : (calendar.d() && isInRange && isNotEnable) ? this.p : i);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentDay() ? mCurDayTextPaint : (calendar.isCurrentMonth() && isInRange && isNotEnable) ? mSchemeTextPaint : mOtherMonthTextPaint);
         }else{
-            canvas.drawText(String.valueOf(calendar.c()), cx, baselineY, calendar.e() ? r : (calendar.d() && isInRange && isNotEnable) ? h : i);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentDay() ? mCurDayTextPaint : (calendar.isCurrentMonth() && isInRange && isNotEnable) ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
 
@@ -43,30 +43,30 @@ public class CustomRangeMonthView extends RangeMonthView {
      * join into one band. Its height of 2 * circleRadius matches the circle's diameter.
      */
     @Override
-    protected boolean a(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelectPreWeek, boolean isSelectNextWeek) {
-        int cx = x + w / 2;
-        int cy = y + v / 2;
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelectPreWeek, boolean isSelectNextWeek) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
         if(isSelectPreWeek){//前一个被选中
             if(isSelectNextWeek){//都被选中
-                canvas.drawRect(x, cy - circleRadius, x + w, cy + circleRadius, o);
+                canvas.drawRect(x, cy - circleRadius, x + mItemWidth, cy + circleRadius, mSelectedPaint);
             }else{
-                canvas.drawRect(x, cy - circleRadius, cx, cy + circleRadius, o);
-                canvas.drawCircle(cx, cy, circleRadius, o);
+                canvas.drawRect(x, cy - circleRadius, cx, cy + circleRadius, mSelectedPaint);
+                canvas.drawCircle(cx, cy, circleRadius, mSelectedPaint);
             }
         }else{
             if(isSelectNextWeek){//后一个被选中
-                canvas.drawRect(cx, cy - circleRadius, x + w, cy + circleRadius, o);
+                canvas.drawRect(cx, cy - circleRadius, x + mItemWidth, cy + circleRadius, mSelectedPaint);
             }
-            canvas.drawCircle(cx, cy, circleRadius, o);
+            canvas.drawCircle(cx, cy, circleRadius, mSelectedPaint);
         }
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void onPreviewHook() {
         // Dividing before doubling rounds down first. For a minimum of 108: 108 / 5 = 21, then 42.
-        circleRadius = Math.min(w, v) / 5 * 2;
-        n.setStyle(Paint.Style.STROKE);
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
+        mSchemePaint.setStyle(Paint.Style.STROKE);
     }
 
 }

@@ -21,22 +21,22 @@ public class CustomRangeWeekView extends RangeWeekView {
      * This outline relies on d() having set n to STROKE.
      */
     @Override
-    protected void a(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
-        canvas.drawCircle(x + w / 2, v / 2, circleRadius, n);
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+        canvas.drawCircle(x + mItemWidth / 2, mItemHeight / 2, circleRadius, mSchemePaint);
     }
 
     @Override
-    protected void a(Canvas canvas, Calendar calendar, int x, boolean isSelected, boolean isOnlyText) {
-        float baselineY = this.x ;
-        int cx = x + w / 2;
-        boolean isInRange = c(calendar);
-        boolean isNotEnable = !b(calendar);
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, boolean isSelected, boolean isOnlyText) {
+        float baselineY = mTextBaseLine ;
+        int cx = x + mItemWidth / 2;
+        boolean isInRange = isInRange(calendar);
+        boolean isNotEnable = !onCalendarIntercept(calendar);
         if(isOnlyText){
-            canvas.drawText(String.valueOf(calendar.c()), cx, baselineY, q);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mSelectTextPaint);
         }else if(isSelected){
-            canvas.drawText(String.valueOf(calendar.c()), cx, baselineY, calendar.e() ? r : (calendar.d() && isInRange && isNotEnable) ? this.p : i);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentDay() ? mCurDayTextPaint : (calendar.isCurrentMonth() && isInRange && isNotEnable) ? mSchemeTextPaint : mOtherMonthTextPaint);
         }else{
-            canvas.drawText(String.valueOf(calendar.c()), cx, baselineY, calendar.e() ? r : (calendar.d() && isInRange && isNotEnable) ? h : i);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, calendar.isCurrentDay() ? mCurDayTextPaint : (calendar.isCurrentMonth() && isInRange && isNotEnable) ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
 
@@ -45,29 +45,29 @@ public class CustomRangeWeekView extends RangeWeekView {
      * 2 * circleRadius.
      */
     @Override
-    protected boolean a(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelectPreWeek, boolean isSelectNextWeek) {
-        int cx = x + w / 2;
-        int cy = v / 2;
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelectPreWeek, boolean isSelectNextWeek) {
+        int cx = x + mItemWidth / 2;
+        int cy = mItemHeight / 2;
         if(isSelectPreWeek){//前一个被选中
             if(isSelectNextWeek){//都被选中
-                canvas.drawRect(x, cy - circleRadius, x + w, cy + circleRadius, o);
+                canvas.drawRect(x, cy - circleRadius, x + mItemWidth, cy + circleRadius, mSelectedPaint);
             }else{
-                canvas.drawRect(x, cy - circleRadius, cx, cy + circleRadius, o);
-                canvas.drawCircle(cx, cy, circleRadius, o);
+                canvas.drawRect(x, cy - circleRadius, cx, cy + circleRadius, mSelectedPaint);
+                canvas.drawCircle(cx, cy, circleRadius, mSelectedPaint);
             }
         }else{
             if(isSelectNextWeek){//后一个被选中
-                canvas.drawRect(cx, cy - circleRadius, x + w, cy + circleRadius, o);
+                canvas.drawRect(cx, cy - circleRadius, x + mItemWidth, cy + circleRadius, mSelectedPaint);
             }
-            canvas.drawCircle(cx, cy, circleRadius, o);
+            canvas.drawCircle(cx, cy, circleRadius, mSelectedPaint);
         }
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void onPreviewHook() {
         // Integer division comes before doubling. A minimum of 108 gives 42.
-        circleRadius = Math.min(w, v) / 5 * 2;
-        n.setStyle(Paint.Style.STROKE);
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
+        mSchemePaint.setStyle(Paint.Style.STROKE);
     }
 }

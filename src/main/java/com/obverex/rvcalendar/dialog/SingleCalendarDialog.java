@@ -30,11 +30,11 @@ import java.util.List;
  * 选择日期的Dialog
  */
 
-public class CalendarDialog2 extends DialogFragment implements MonthAdapter.OnMonthClickListener {
+public class SingleCalendarDialog extends DialogFragment implements MonthAdapter.OnMonthClickListener {
 
     private RecyclerView recyclerView;
-    private List<MonthEntity> months = new ArrayList<>();
-    private MonthAdapter adapter;
+    List<MonthEntity> months = new ArrayList<>();
+    MonthAdapter adapter;
 
     private Date startDate;
     private Date selectedDate;
@@ -48,9 +48,9 @@ public class CalendarDialog2 extends DialogFragment implements MonthAdapter.OnMo
     private int year, month, day, today;
     private final int todayMarker = 77;
 
-    public static CalendarDialog2 newInstance() {
+    public static SingleCalendarDialog newInstance() {
         Bundle bundle = new Bundle();
-        CalendarDialog2 dialog = new CalendarDialog2();
+        SingleCalendarDialog dialog = new SingleCalendarDialog();
         dialog.setArguments(bundle);
         return dialog;
     }
@@ -91,14 +91,14 @@ public class CalendarDialog2 extends DialogFragment implements MonthAdapter.OnMo
             for (int i = 1; i <= daysCount; i++) {
                 DateEntity entity = new DateEntity();
                 //第一个月的date为今天之前的全部设置成禁止点击
-                if (x == 0) {
+                if (x == 0 || startDate != null) {
                     // Days before today, or before the allowed start date when one was parsed, are
-                    // type 4; any other day is type 0. The start date's day number is compared
-                    // with days of the current month only.
+                    // type 4; any other day is type 0. The start date is compared with the full
+                    // date of each day, in every month.
                     if (startDate == null)
                         entity.setType((i >= today) ? 0 : 4);
                     else
-                        entity.setType((i >= startDate.getDate()) ? 0 : 4);
+                        entity.setType(dayOf(calendar, i).before(startDate) ? 4 : 0);
 
                 } else {
                     entity.setType(0);
@@ -114,7 +114,7 @@ public class CalendarDialog2 extends DialogFragment implements MonthAdapter.OnMo
                 entity.setParentPos(x);
 
                 //设置日期描述
-                String desc = DateDescriber.describe(year, month + 1, i);
+                String desc = DateDescriber.describe(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, i);
                 entity.setDesc(desc);
 
                 list.add(entity);
@@ -144,16 +144,7 @@ public class CalendarDialog2 extends DialogFragment implements MonthAdapter.OnMo
     }
 
     private void selectDate(int month, int day) {
-        Calendar calendar = Calendar.getInstance();
-
-        calendar.add(Calendar.MONTH, month);
-        // The offset is relative to now: clicked grid cell minus the month's leading blanks gives
-        // a zero-based day, +1 makes it 1-based, and subtracting today counts from the current
-        // day. Example: 2 blanks, cell 10 is the 9th; with today the 15th, cell 10 in month 1
-        // moves one month ahead and then 9 - 15 = -6 days.
-        calendar.add(Calendar.DAY_OF_MONTH, day - leadingBlanks.get(month) + 1 - today);//日期从0开始
-
-        selectedDate = calendar.getTime();
+        selectedDate = dateAt(month, day);
 
         // The listener is required here; selecting before setListener has been called has nothing
         // to receive the date.
@@ -169,6 +160,29 @@ public class CalendarDialog2 extends DialogFragment implements MonthAdapter.OnMo
 
     }
 
+
+    /**
+     * The date of a grid cell: month is the index of the month (0 = this month), day the cell's
+     * position in that month's grid.
+     */
+    Date dateAt(int month, int day) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+
+        calendar.add(Calendar.MONTH, month);
+        // The offset is relative to day 1 of that month: clicked grid cell minus the month's
+        // leading blanks gives a zero-based day. Example: 2 blanks, cell 10 is the 9th, 8 days
+        // after the 1st.
+        calendar.add(Calendar.DAY_OF_MONTH, day - leadingBlanks.get(month));//日期从0开始
+
+        return calendar.getTime();
+    }
+
+    private static Date dayOf(Calendar month, int day) {
+        Calendar calendar = (Calendar) month.clone();
+        calendar.set(Calendar.DAY_OF_MONTH, day);
+        return calendar.getTime();
+    }
 
     private void initRecyclerView() {
 
@@ -201,7 +215,7 @@ public class CalendarDialog2 extends DialogFragment implements MonthAdapter.OnMo
         selectDate(month, day);
     }
 
-    public void setListener(OnRangeSelectedListener listener) {
+    public void setOnDateSelectedListener(OnRangeSelectedListener listener) {
         this.listener = listener;
     }
 

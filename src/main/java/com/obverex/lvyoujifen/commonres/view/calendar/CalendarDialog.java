@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * A date-range dialog that hands the chosen list of days to RangeConfirmListener.
  */
-public class CalendarRangeDialog extends DialogFragment implements CalendarView.a_2, CalendarView.c {
+public class CalendarDialog extends DialogFragment implements CalendarView.OnCalendarInterceptListener, CalendarView.OnCalendarRangeSelectListener {
     private ImageView closeView;
     private TextView leftDateView;
     private TextView rightDateView;
@@ -33,10 +33,10 @@ public class CalendarRangeDialog extends DialogFragment implements CalendarView.
      * Index 0 is 周日, so indexes must fall in 0–6.
      */
     private static final String[] WEEK_NAMES = new String[]{"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
-    public static CalendarRangeDialog newInstance() {
+    public static CalendarDialog newInstance() {
 
         Bundle args = new Bundle();
-        CalendarRangeDialog fragment = new CalendarRangeDialog();
+        CalendarDialog fragment = new CalendarDialog();
         fragment.setArguments(args);
         return fragment;
     }
@@ -53,14 +53,14 @@ public class CalendarRangeDialog extends DialogFragment implements CalendarView.
         calendarView.setOnCalendarRangeSelectListener(this);
         calendarView.setOnCalendarInterceptListener(this);
         // Passes today's year, month and day, then December 31 of the year two years ahead.
-        calendarView.a(calendarView.getCurYear(), calendarView.getCurMonth(), calendarView.getCurDay(),
+        calendarView.setRange(calendarView.getCurYear(), calendarView.getCurMonth(), calendarView.getCurDay(),
                 calendarView.getCurYear() + 2, 12, 31);
         // This restores the state seen before any pick: empty dates, 0 nights, and the commit view
         // greyed out and not clickable.
         clearView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                calendarView.a();
+                calendarView.clearSelectRange();
                 leftDateView.setText("");
                 rightDateView.setText("");
                 String nights = String.format(getResources().getString(R.string.public_nights), 0);
@@ -78,26 +78,26 @@ public class CalendarRangeDialog extends DialogFragment implements CalendarView.
     }
 
     @Override
-    public boolean a(Calendar calendar) {
+    public boolean onCalendarIntercept(Calendar calendar) {
         return false;
     }
 
     @Override
-    public void b(Calendar calendar) {
+    public void onCalendarSelectOutOfRange(Calendar calendar) {
 
     }
 
     @Override
-    public void a(Calendar calendar, boolean isClick) {
+    public void onCalendarInterceptClick(Calendar calendar, boolean isClick) {
 
     }
 
     @Override
-    public void b(Calendar calendar, boolean isSelected) {
+    public void onSelectOutOfRange(Calendar calendar, boolean isSelected) {
 
     }
 
-    public void setConfirmListener(RangeConfirmListener confirmListener) {
+    public void setOnDatesSelectedListener(RangeConfirmListener confirmListener) {
         this.confirmListener = confirmListener;
     }
 
@@ -106,9 +106,9 @@ public class CalendarRangeDialog extends DialogFragment implements CalendarView.
      * and enables commit.
      */
     @Override
-    public void c(Calendar calendar, boolean isEnd) {
+    public void onCalendarRangeSelect(Calendar calendar, boolean isEnd) {
         if (!isEnd) {
-            leftDateView.setText(calendar.b() + "月" + calendar.c() + "日" + " " + WEEK_NAMES[calendar.j()]);
+            leftDateView.setText(calendar.getMonth() + "月" + calendar.getDay() + "日" + " " + WEEK_NAMES[calendar.getWeek()]);
             rightDateView.setText("");
 
 
@@ -119,7 +119,7 @@ public class CalendarRangeDialog extends DialogFragment implements CalendarView.
             // This list is captured for the commit click. A later pick replaces the click
             // listener.
             final List<Calendar> calendars = calendarView.getSelectCalendarRange();
-            rightDateView.setText(calendar.b() + "月" + calendar.c() + "日" + " " + WEEK_NAMES[calendar.j()]);
+            rightDateView.setText(calendar.getMonth() + "月" + calendar.getDay() + "日" + " " + WEEK_NAMES[calendar.getWeek()]);
             commitView.setClickable(true);
             commitView.setBackgroundColor(getResources().getColor(R.color.public_main_green_color));
             // Nights are one fewer than the selected days. For example, 3 days give 2 nights.
