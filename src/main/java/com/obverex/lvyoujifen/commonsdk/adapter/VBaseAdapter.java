@@ -6,7 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alibaba.android.vlayout.c;
+import com.alibaba.android.vlayout.DelegateAdapter;
+import com.alibaba.android.vlayout.LayoutHelper;
 
 import java.lang.reflect.Constructor;
 import java.util.HashMap;
@@ -15,7 +16,7 @@ import java.util.List;
 /**
  * 视图的直接适配器，可以提前规定代码，将创建的holder的作为使用，省去中间的代码
  */
-public class VBaseAdapter<T> extends com.alibaba.android.vlayout.b_2.a_2 {
+public class VBaseAdapter<T> extends DelegateAdapter.Adapter {
 
     private Context context;
     private Class<? extends BaseViewHolder> holderClass;
@@ -23,7 +24,7 @@ public class VBaseAdapter<T> extends com.alibaba.android.vlayout.b_2.a_2 {
     private List<T> items;
     private ItemCallback callback;
     public HashMap<Integer, Object> tags = new HashMap<>();
-    private c layoutHelper;
+    private LayoutHelper layoutHelper;
 
     public VBaseAdapter(Context context) {
         this.context = context;
@@ -31,7 +32,7 @@ public class VBaseAdapter<T> extends com.alibaba.android.vlayout.b_2.a_2 {
 
 
     @Override
-    public c a() {
+    public LayoutHelper onCreateLayoutHelper() {
         return layoutHelper;
     }
 

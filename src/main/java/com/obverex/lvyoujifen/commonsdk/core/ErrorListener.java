@@ -6,7 +6,7 @@ import android.net.ParseException;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonParseException;
 import com.obverex.lvyoujifen.commonsdk.entity.ErrorException;
-import com.obverex.lvyoujifen.commonsdk.helper.NavigationHelper;
+import com.obverex.lvyoujifen.commonsdk.utils.NavigationHelper;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -14,6 +14,8 @@ import java.net.UnknownHostException;
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 
 import org.json.JSONException;
+
+import timber.log.Timber;
 
 import retrofit2.HttpException;
 
@@ -35,7 +37,7 @@ public class ErrorListener implements ResponseErrorListener {
 
     @Override
     public void handleResponseError(Context context, Throwable t) {
-        b.a.a_2.a("Catch-Error").c(t.getMessage());
+        Timber.tag("Catch-Error").w(t.getMessage());
         String errorMessage = "未知错误";
         if (t instanceof ErrorException) {
             ErrorException err = (ErrorException) t;
@@ -56,6 +58,6 @@ public class ErrorListener implements ResponseErrorListener {
                 || t instanceof JsonIOException) {
             errorMessage = "数据解析错误";
         }
-        com.jess.arms.b.a_2.a(errorMessage);
+        com.jess.arms.utils.ArmsUtils.snackbarText(errorMessage);
     }
 }

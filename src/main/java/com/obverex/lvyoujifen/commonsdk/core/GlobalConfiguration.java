@@ -10,12 +10,13 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.f;
-import com.jess.arms.a.b.e;
-import com.jess.arms.a.b.m;
-import com.jess.arms.base.delegate.d;
+import com.google.gson.GsonBuilder;
+import com.jess.arms.base.delegate.AppLifecycles;
+import com.jess.arms.di.module.AppModule;
+import com.jess.arms.di.module.ClientModule;
+import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.http.log.RequestInterceptor;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.ConfigModule;
 import com.obverex.lvyoujifen.commonsdk.image.glide.GlideImageLoader;
 import com.obverex.lvyoujifen.commonsdk.manager.H5UrlManager;
 import com.obverex.lvyoujifen.commonsdk.subscriber.SslHelper;
@@ -23,64 +24,66 @@ import com.obverex.lvyoujifen.commonsdk.widget.TopBar;
 
 import java.util.List;
 
+import io.rx_cache2.internal.RxCache;
+
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 import okhttp3.OkHttpClient;
 
-public class GlobalConfiguration implements g {
+public class GlobalConfiguration implements ConfigModule {
 
     @Override
-    public void a(Context context, m.a_2 builder) {
-        builder.a(RequestInterceptor.Level.NONE);
+    public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
+        builder.printHttpLogLevel(RequestInterceptor.Level.NONE);
         builder
-                .a("http://203.0.113.10:8080")//域名
-                .a(new GlideImageLoader())
-                .a(new GlobalHttpHandlerImpl(context))
-                .a(new ErrorListener())
-                .a((com.jess.arms.a.b.a_2.a_3) (ctx, gsonBuilder) -> {
+                .baseurl("http://203.0.113.10:8080")//域名
+                .imageLoaderStrategy(new GlideImageLoader())
+                .globalHttpHandler(new GlobalHttpHandlerImpl(context))
+                .responseErrorListener(new ErrorListener())
+                .gsonConfiguration((AppModule.GsonConfiguration) (ctx, gsonBuilder) -> {
                     configureGson(ctx, gsonBuilder);
                 })
-                .a(new e.a_2() {
+                .okhttpConfiguration(new ClientModule.OkhttpConfiguration() {
                     @Override
-                    public void a(Context context, OkHttpClient.Builder builder) {
+                    public void configOkhttp(Context context, OkHttpClient.Builder builder) {
                         builder.sslSocketFactory(SslHelper.getSocketFactory(), SslHelper.getTrustManager());
                         builder.hostnameVerifier(SslHelper.getHostnameVerifier());
                         RetrofitUrlManager.getInstance().with(builder);
                     }
                 })
-                .a((ctx, cacheBuilder) -> {
+                .rxCacheConfiguration((ctx, cacheBuilder) -> {
                     return configureRxCache(ctx, cacheBuilder);
                 });
     }
 
     @Override
-    public void a(Context context, List<d> list) {
-        list.add(new d() {
+    public void injectAppLifecycle(Context context, List<AppLifecycles> list) {
+        list.add(new AppLifecycles() {
             @Override
-            public void a(@NonNull Context context) {
+            public void attachBaseContext(@NonNull Context context) {
 
             }
 
             @Override
-            public void a(@NonNull Application application) {
+            public void onCreate(@NonNull Application application) {
                 ARouter.init(application);
                 H5UrlManager.initBaseUrl();
             }
 
             @Override
-            public void b(@NonNull Application application) {
+            public void onTerminate(@NonNull Application application) {
 
             }
         });
     }
 
     @Override
-    public void b(Context context, List<Application.ActivityLifecycleCallbacks> list) {
+    public void injectActivityLifecycle(Context context, List<Application.ActivityLifecycleCallbacks> list) {
         list.add(new ToolbarInitCallbacks());
     }
 
     @Override
-    public void c(Context context, List<FragmentManager.FragmentLifecycleCallbacks> list) {
+    public void injectFragmentLifecycle(Context context, List<FragmentManager.FragmentLifecycleCallbacks> list) {
         list.add(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentActivityCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
@@ -90,13 +93,13 @@ public class GlobalConfiguration implements g {
             @Override
             public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
                 f.setRetainInstance(true);
-                ARouter.getInstance().inject(this);
+                ARouter.getInstance().inject(f);
             }
 
             @Override
             public void onFragmentViewCreated(FragmentManager fm, Fragment fragment, View v, Bundle savedInstanceState) {
                 super.onFragmentViewCreated(fm, fragment, v, savedInstanceState);
-                TopBar topBar = (TopBar) com.jess.arms.b.a_2.a(fragment.getActivity().getApplicationContext(), fragment.getActivity(), "public_topbar");
+                TopBar topBar = (TopBar) com.jess.arms.utils.ArmsUtils.findViewByName(fragment.getActivity().getApplicationContext(), fragment.getActivity(), "public_topbar");
                 if(topBar != null) {
                     ((AppCompatActivity) fragment.getActivity()).setSupportActionBar(topBar);
                 }
@@ -107,16 +110,16 @@ public class GlobalConfiguration implements g {
     /**
      * 配置 gson
      */
-    private static void configureGson(Context context, f gsonBuilder) {
-            gsonBuilder.a()
-                    .b();
+    private static void configureGson(Context context, GsonBuilder gsonBuilder) {
+            gsonBuilder.serializeNulls()
+                    .enableComplexMapKeySerialization();
     }
 
     /**
-     * 配置 {@link io.rx_cache2.internal.a_2}
+     * 配置 {@link RxCache}
      */
-    private static io.rx_cache2.internal.a_2 configureRxCache(Context context, io.rx_cache2.internal.a_2.a_3 cacheBuilder) {
-        cacheBuilder.a(true);
+    private static RxCache configureRxCache(Context context, RxCache.Builder cacheBuilder) {
+        cacheBuilder.useExpiredDataIfLoaderNotAvailable(true);
         return null;
     }
 }

@@ -2,7 +2,8 @@ package com.obverex.lvyoujifen.commonsdk.core;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.SPUtils;
+import com.jess.arms.http.GlobalHttpHandler;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -12,7 +13,7 @@ import okhttp3.Response;
  * 处理 Http 请求和响应结果的处理类
  *
  */
-public class GlobalHttpHandlerImpl implements com.jess.arms.http.b_2 {
+public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
     private Context context;
 
     public GlobalHttpHandlerImpl(Context context) {
@@ -23,7 +24,7 @@ public class GlobalHttpHandlerImpl implements com.jess.arms.http.b_2 {
      * 响应结果不做处理, 直接返回
      */
     @Override
-    public Response a(String httpResult, Interceptor.Chain chain, Response response) {
+    public Response onHttpResultResponse(String httpResult, Interceptor.Chain chain, Response response) {
           return response;
     }
 
@@ -31,11 +32,11 @@ public class GlobalHttpHandlerImpl implements com.jess.arms.http.b_2 {
      * 这里可以在请求服务器之前可以拿到 {@link Request}, 做一些操作比如添加头部
      */
     @Override
-    public Request a(Interceptor.Chain chain, Request request) {
+    public Request onHttpRequestBefore(Interceptor.Chain chain, Request request) {
         Request.Builder builder;
         if ("POST".equals(request.method())) {
             if (request.headers().get("Content-Type") != null) {
-                return request;
+                builder = request.newBuilder();
             } else {
                 builder = request.newBuilder()
                         .header("Content-Type", "application/json; charset=utf-8")
@@ -46,6 +47,6 @@ public class GlobalHttpHandlerImpl implements com.jess.arms.http.b_2 {
         } else {
             return request;
         }
-        return builder.header("ObveRex-Token", h.a().a("ObveRex-Token")).build();
+        return builder.header("ObveRex-Token", SPUtils.getInstance().getString("ObveRex-Token")).build();
     }
 }

@@ -8,35 +8,39 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.BarUtils;
+import com.jess.arms.utils.ArmsUtils;
 import com.obverex.lvyoujifen.commonsdk.widget.TopBar;
+
+import timber.log.Timber;
 
 public class ToolbarInitCallbacks implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        b.a.a_2.a(activity + " - onActivityCreated", new Object[0]);
-        com.blankj.utilcode.util.b_2.a(activity, true);
-        ARouter.getInstance().inject(this);
+        Timber.w(activity + " - onActivityCreated", new Object[0]);
+        BarUtils.setStatusBarLightMode(activity, true);
+        ARouter.getInstance().inject(activity);
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        b.a.a_2.a(activity + " - onActivityDestroyed", new Object[0]);
+        Timber.w(activity + " - onActivityDestroyed", new Object[0]);
         activity.getIntent().removeExtra("isInitToolbar");
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        b.a.a_2.a(activity + " - onActivityPaused", new Object[0]);
+        Timber.w(activity + " - onActivityPaused", new Object[0]);
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        b.a.a_2.a(activity + " - onActivityResumed", new Object[0]);
+        Timber.w(activity + " - onActivityResumed", new Object[0]);
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        b.a.a_2.a(activity + " - onActivitySaveInstanceState", new Object[0]);
+        Timber.w(activity + " - onActivitySaveInstanceState", new Object[0]);
     }
 
     /**
@@ -45,19 +49,16 @@ public class ToolbarInitCallbacks implements Application.ActivityLifecycleCallba
      */
     @Override
     public void onActivityStarted(Activity activity) {
-        b.a.a_2.a(activity + " - onActivityStarted", new Object[0]);
+        Timber.w(activity + " - onActivityStarted", new Object[0]);
         boolean init = activity.getIntent().getBooleanExtra("isInitToolbar", false);
         if (!init) {
             activity.getIntent().putExtra("isInitToolbar", true);
-            TopBar topBar = (TopBar) com.jess.arms.b.a_2.a(activity.getApplicationContext(), activity, "public_topbar");
+            TopBar topBar = (TopBar) ArmsUtils.findViewByName(activity.getApplicationContext(), activity, "public_topbar");
             if (topBar != null) {
                 if (activity instanceof AppCompatActivity) {
                     AppCompatActivity compatActivity = (AppCompatActivity) activity;
-                    compatActivity.setSupportActionBar((Toolbar) com.jess.arms.b.a_2.a(activity.getApplicationContext(), activity, "public_topbar"));
+                    compatActivity.setSupportActionBar((Toolbar) ArmsUtils.findViewByName(activity.getApplicationContext(), activity, "public_topbar"));
                     compatActivity.getSupportActionBar().setDisplayShowTitleEnabled(false);
-                } else if (Build.VERSION.SDK_INT >= 21) {
-                    activity.setActionBar((android.widget.Toolbar) com.jess.arms.b.a_2.a(activity.getApplicationContext(), activity, "public_topbar"));
-                    activity.getActionBar().setDisplayShowTitleEnabled(false);
                 }
                 topBar.setBackButtonVisible(true, activity);
                 topBar.setTitleText(activity.getTitle().toString());
@@ -67,6 +68,6 @@ public class ToolbarInitCallbacks implements Application.ActivityLifecycleCallba
 
     @Override
     public void onActivityStopped(Activity activity) {
-        b.a.a_2.a(activity + " - onActivityStopped", new Object[0]);
+        Timber.w(activity + " - onActivityStopped", new Object[0]);
     }
 }

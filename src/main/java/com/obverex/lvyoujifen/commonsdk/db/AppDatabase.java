@@ -1,9 +1,9 @@
 package com.obverex.lvyoujifen.commonsdk.db;
 
-import android.arch.b.a.b_2;
+import android.arch.persistence.room.RoomDatabase;
 
 /**
  * 数据库
  */
-public abstract class AppDatabase extends b_2 {
+public abstract class AppDatabase extends RoomDatabase {
 }

@@ -1,6 +1,6 @@
 package com.obverex.lvyoujifen.commonsdk.entity;
 
-import com.google.gson.a.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Date;
 
@@ -72,14 +72,14 @@ public class UserBean {
      * The annotation carries the key "userCreditDTO", which differs from the field name
      * mUserCreditBean. Renaming the key changes which data lands in this field.
      */
-    @c(a = "userCreditDTO")
+    @SerializedName(value = "userCreditDTO")
     public UserCreditBean mUserCreditBean;
 
     /**
      * Same pattern with the key "userMoneyDTO" for mUserMonneyBean. The field stays public, so it
      * can be read or replaced without the accessors.
      */
-    @c(a = "userMoneyDTO")
+    @SerializedName(value = "userMoneyDTO")
     public UserMonneyBean mUserMonneyBean;
 
     public String getAccountId() {

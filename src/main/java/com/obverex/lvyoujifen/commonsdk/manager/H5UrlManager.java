@@ -1,6 +1,6 @@
 package com.obverex.lvyoujifen.commonsdk.manager;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.SPUtils;
 
 /**
  * Static holder for the base address of H5 pages; every built URL ends in "/app/#", with the page
@@ -16,7 +16,7 @@ public enum H5UrlManager {
      * back to the fixed host.
      */
     public static void initBaseUrl() {
-        String s = h.a().a("http_url");
+        String s = SPUtils.getInstance().getString("http_url");
         if (s == null || s.length() == 0) {
             s = "http://203.0.113.10:8080/app/#";
         } else {

@@ -43,6 +43,13 @@ public abstract class CommonObserver<T> extends ErrorHandleSubscriber {
      * 失败回调
      */
     public void handleError(ErrorException exception) {
+        onFailure(exception);
+    }
+
+    /**
+     * 服务端返回失败时回调, 子类覆写后调用 super 交给统一的错误处理
+     */
+    public void onFailure(ErrorException exception) {
         handlerFactory.handleError(exception);
     }
 

@@ -5,16 +5,16 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
-import com.jess.arms.http.imageloader.b_2;
+import com.jess.arms.http.imageloader.ImageConfig;
 
 /**
  * Immutable image options built through Builder; fields without setters keep Java defaults.
  */
-public class GlideImageConfig extends b_2 {
+public class GlideImageConfig extends ImageConfig {
     private int cacheStrategy;
     private BitmapTransformation transformation;
     private int errorResId;
-    private Drawable placeholder;
+    private Drawable placeholderDrawable;
     private int width;
     private int height;
     private boolean centerCrop;
@@ -33,11 +33,11 @@ public class GlideImageConfig extends b_2 {
      * loader reads back through its own accessors.
      */
     private GlideImageConfig(Builder builder) {
-        this.a = builder.url;
-        this.b = builder.imageView;
-        this.c = builder.placeholderResId;
-        this.placeholder = builder.placeholder;
-        this.d = builder.thumbnailResId;
+        this.url = builder.url;
+        this.imageView = builder.imageView;
+        this.placeholder = builder.placeholderResId;
+        this.placeholderDrawable = builder.placeholder;
+        this.errorPic = builder.thumbnailResId;
         this.errorResId = builder.errorResId;
         this.cacheStrategy = builder.cacheStrategy;
         this.transformation = builder.transformation;
@@ -111,6 +111,22 @@ public class GlideImageConfig extends b_2 {
             return this;
         }
 
+        public Builder url(String url) {
+            return setUrl(url);
+        }
+
+        public Builder imageView(ImageView imageView) {
+            return setImageView(imageView);
+        }
+
+        public Builder centerCrop(boolean centerCrop) {
+            return setCenterCrop(centerCrop);
+        }
+
+        public Builder imageRadius(int imageRadius) {
+            return setCornerRadius(imageRadius);
+        }
+
         /**
          * build does not validate; a missing URL or ImageView surfaces only when the image is
          * loaded.
@@ -132,8 +148,8 @@ public class GlideImageConfig extends b_2 {
         return errorResId;
     }
 
-    public Drawable getPlaceholder() {
-        return placeholder;
+    public Drawable getPlaceholderDrawable() {
+        return placeholderDrawable;
     }
 
     public int getWidth() {

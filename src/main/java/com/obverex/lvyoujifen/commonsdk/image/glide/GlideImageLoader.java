@@ -4,36 +4,41 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
-import com.jess.arms.b.g;
-import com.jess.arms.http.imageloader.glide.b_2;
-import com.jess.arms.http.imageloader.glide.c;
-import com.jess.arms.http.imageloader.glide.f;
+import com.jess.arms.http.imageloader.BaseImageLoaderStrategy;
+import com.jess.arms.http.imageloader.glide.BlurTransformation;
+import com.jess.arms.http.imageloader.glide.GlideAppliesOptions;
+import com.jess.arms.http.imageloader.glide.GlideArms;
+import com.jess.arms.http.imageloader.glide.GlideRequest;
+import com.jess.arms.utils.Preconditions;
 import com.obverex.lvyoujifen.commonsdk.image.config.GlideImageConfig;
+
+import timber.log.Timber;
 
 /**
  * 基于 Glide 按 GlideImageConfig 的配置加载图片
  */
 
-public class GlideImageLoader implements com.jess.arms.http.imageloader.a_2<GlideImageConfig>, b_2 {
+public class GlideImageLoader implements BaseImageLoaderStrategy<GlideImageConfig>, GlideAppliesOptions {
 
     @Override
-    public void a(Context context, GlideImageConfig glideImageConfig) {
+    public void loadImage(Context context, GlideImageConfig glideImageConfig) {
         // Context, config, URL and ImageView are checked in turn before any request is built; an
         // empty URL throws.
-        g.a(context, "Context is required");
-        g.a(glideImageConfig, "ImageConfigImpl is required");
+        Preconditions.checkNotNull(context, "Context is required");
+        Preconditions.checkNotNull(glideImageConfig, "ImageConfigImpl is required");
 
-        if (TextUtils.isEmpty(glideImageConfig.a())) {
+        if (TextUtils.isEmpty(glideImageConfig.getUrl())) {
             throw new NullPointerException("Url is required");
         }
 
-        g.a(glideImageConfig.b(), "ImageView is required");
+        Preconditions.checkNotNull(glideImageConfig.getImageView(), "ImageView is required");
 
-        final f<Drawable> requestBuilder = c.a(context).a(glideImageConfig.a());
+        final GlideRequest<Drawable> requestBuilder = GlideArms.with(context).load(glideImageConfig.getUrl());
         DiskCacheStrategy diskCacheStrategy;
         // Values 1 to 4 select a specific cache strategy. 0 and any unknown value fall back to
         // ALL.
@@ -55,68 +60,75 @@ public class GlideImageLoader implements com.jess.arms.http.imageloader.a_2<Glid
                 diskCacheStrategy = DiskCacheStrategy.ALL;
         }
 
-        requestBuilder.a(diskCacheStrategy);
+        requestBuilder.diskCacheStrategy(diskCacheStrategy);
         if (glideImageConfig.isCrossFade()) {
-            requestBuilder.a(DrawableTransitionOptions.withCrossFade());
+            requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
         }
 
         // Rounded corners apply only for radius above 0, and blur only for blur radius above 0.
         if (glideImageConfig.isRoundedCorners()) {
-            requestBuilder.a(new RoundedCorners(glideImageConfig.getCornerRadius()));
+            requestBuilder.transform(new RoundedCorners(glideImageConfig.getCornerRadius()));
         }
 
         if (glideImageConfig.isBlur()) {
-            requestBuilder.a(new com.jess.arms.http.imageloader.glide.a_2(glideImageConfig.getBlurRadius()));
+            requestBuilder.transform(new BlurTransformation(glideImageConfig.getBlurRadius()));
         }
 
         if (glideImageConfig.getTransformation() != null) {
-            requestBuilder.a(glideImageConfig.getTransformation());
+            requestBuilder.transform(glideImageConfig.getTransformation());
         }
 
-        if (glideImageConfig.getPlaceholder() != null) {
-            requestBuilder.a(glideImageConfig.getPlaceholder());
+        if (glideImageConfig.getPlaceholderDrawable() != null) {
+            requestBuilder.placeholder(glideImageConfig.getPlaceholderDrawable());
         }
 
         // A resource id of 0 means not set, so no placeholder resource is applied.
-        if (glideImageConfig.c() != 0) {
-            requestBuilder.a(glideImageConfig.c());
+        if (glideImageConfig.getPlaceholder() != 0) {
+            requestBuilder.placeholder(glideImageConfig.getPlaceholder());
         }
 
         // A thumbnail resource id of 0 is skipped in the same way.
-        if (glideImageConfig.d() != 0) {
-            requestBuilder.c(glideImageConfig.d());
+        if (glideImageConfig.getErrorPic() != 0) {
+            requestBuilder.error(glideImageConfig.getErrorPic());
         }
 
         if (glideImageConfig.getErrorResId() != 0) {
-            requestBuilder.b(glideImageConfig.getErrorResId());
+            requestBuilder.fallback(glideImageConfig.getErrorResId());
         }
 
         // A size override is applied only when both width and height are nonzero.
         if (glideImageConfig.getWidth() != 0 && glideImageConfig.getHeight() != 0) {
-            requestBuilder.a(glideImageConfig.getWidth(), glideImageConfig.getHeight());
+            requestBuilder.override(glideImageConfig.getWidth(), glideImageConfig.getHeight());
         }
 
         if (glideImageConfig.isCenterCrop()) {
-            requestBuilder.b();
+            requestBuilder.centerCrop();
         }
 
         if (glideImageConfig.isFitCenter()) {
-            requestBuilder.d();
+            requestBuilder.fitCenter();
         }
 
         if (glideImageConfig.getDecodeFormat() != null) {
-            requestBuilder.a(glideImageConfig.getDecodeFormat());
+            requestBuilder.format(glideImageConfig.getDecodeFormat());
         }
 
         if (glideImageConfig.isDontAnimate()) {
-            requestBuilder.c();
+            requestBuilder.dontAnimate();
         }
         // Options are applied in order, and the load starts only here.
-        requestBuilder.into(glideImageConfig.b());
+        requestBuilder.into(glideImageConfig.getImageView());
     }
 
     @Override
-    public void a(Context context, GlideBuilder glideBuilder) {
-        b.a.a_2.a("applyGlideOptions", new Object[0]);
+    public void clear(Context context, GlideImageConfig glideImageConfig) {
+        if (glideImageConfig.getImageView() != null) {
+            Glide.with(context).clear(glideImageConfig.getImageView());
+        }
+    }
+
+    @Override
+    public void applyGlideOptions(Context context, GlideBuilder glideBuilder) {
+        Timber.w("applyGlideOptions", new Object[0]);
     }
 }

@@ -3,9 +3,8 @@ package com.obverex.lvyoujifen.commonsdk.manager.auth;
 import android.support.v4.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.e;
 import com.obverex.lvyoujifen.commonsdk.entity.UserBean;
-import com.obverex.lvyoujifen.commonsdk.router.NavigationHelper;
+import com.obverex.lvyoujifen.commonsdk.utils.NavigationHelper;
 
 /**
  * Navigator used once a user is logged in; it keeps the user it was built with.
@@ -27,7 +26,7 @@ public class LoggedInNavigator implements Navigator {
         // The header fragment is created through the router using the host fragment's context,
         // then placed in its child fragment manager.
         Fragment f = (Fragment) ARouter.getInstance().build("/user/HeaderLoginFragment").navigation(fragment.getContext());
-        e.a(fragment.getChildFragmentManager(), f, containerFrameId);
+        fragment.getChildFragmentManager().beginTransaction().replace(containerFrameId, f).commitAllowingStateLoss();
     }
 
     @Override

@@ -3,8 +3,7 @@ package com.obverex.lvyoujifen.commonsdk.manager.auth;
 import android.support.v4.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.e;
-import com.obverex.lvyoujifen.commonsdk.router.NavigationHelper;
+import com.obverex.lvyoujifen.commonsdk.utils.NavigationHelper;
 
 /**
  * Navigator for the logged-out state: web pages and the member page both send the user to login
@@ -15,7 +14,7 @@ public class LoggedOutNavigator implements Navigator {
     @Override
     public void showHeaderFragment(Fragment fragment, int containerFrameId) {
         Fragment f = (Fragment) ARouter.getInstance().build("/user/HeaderUnloginFragment").navigation(fragment.getContext());
-        e.a(fragment.getChildFragmentManager(), f, containerFrameId);
+        fragment.getChildFragmentManager().beginTransaction().replace(containerFrameId, f).commitAllowingStateLoss();
     }
 
     @Override

@@ -1,4 +1,4 @@
-package com.obverex.lvyoujifen.commonsdk.helper;
+package com.obverex.lvyoujifen.commonsdk.utils;
 
 import android.support.annotation.Nullable;
 
@@ -6,7 +6,7 @@ import java.util.Map;
 
 public class UrlUtils {
 
-    public static String buildUrl(@Nullable String urlStart, Map<String, String> params) {
+    public static String appendParams(@Nullable String urlStart, Map<String, String> params) {
         StringBuilder urlBuilder = new StringBuilder();
         urlBuilder.append(urlStart);
         int i = 0;

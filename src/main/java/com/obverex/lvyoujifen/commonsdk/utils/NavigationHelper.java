@@ -1,4 +1,4 @@
-package com.obverex.lvyoujifen.commonsdk.helper;
+package com.obverex.lvyoujifen.commonsdk.utils;
 
 import android.content.Context;
 

@@ -1,6 +1,7 @@
-package com.obverex.lvyoujifen.commonsdk.helper;
+package com.obverex.lvyoujifen.commonsdk.utils;
 
-import com.jess.arms.b.h;
+import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -18,11 +19,11 @@ public class RxTransformers {
 				.observeOn(AndroidSchedulers.mainThread());
 	}
 
-	public static <T> ObservableTransformer<T, T> ioToMain() {
+	public static <T> ObservableTransformer<T, T> applySchedulers() {
 		return observable -> applySchedulers(observable);
 	}
 
-	public static <T> ObservableTransformer<T, T> withProgress(final com.jess.arms.mvp.c view) {
+	public static <T> ObservableTransformer<T, T> applySchedulers(final IView view) {
 		return new ObservableTransformer<T, T>() {
 			@Override
 			public ObservableSource apply(Observable observable) {
@@ -34,16 +35,16 @@ public class RxTransformers {
 						.doOnSubscribe(new Consumer<Disposable>() {
 							@Override
 							public void accept(@NonNull Disposable disposable) throws Exception {
-								view.b_();
+								view.showLoading();
 							}
 						}).subscribeOn(AndroidSchedulers.mainThread())
 						.observeOn(AndroidSchedulers.mainThread())
 						.doFinally(new Action() {//doFinally在doOnTerminate之后执行
 							@Override
 							public void run() {
-								view.b();
+								view.hideLoading();
 							}
-						}).compose(h.a(view));
+						}).compose(RxLifecycleUtils.bindToLifecycle(view));
 			}
 		};
 	}

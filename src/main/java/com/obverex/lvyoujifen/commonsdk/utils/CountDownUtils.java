@@ -1,4 +1,4 @@
-package com.obverex.lvyoujifen.commonsdk.helper;
+package com.obverex.lvyoujifen.commonsdk.utils;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -6,7 +6,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
-public class CountdownHelper {
+public class CountDownUtils {
 
     public static Flowable<Integer> countdown(int time) {
         if (time < 0) {

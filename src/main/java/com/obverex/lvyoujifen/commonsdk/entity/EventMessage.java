@@ -1,0 +1,28 @@
+package com.obverex.lvyoujifen.commonsdk.entity;
+
+/**
+ * EventBus 消息: code 区分消息, data 为携带的数据
+ */
+public class EventMessage<T> {
+
+    private int code;
+
+    private T data;
+
+    public EventMessage(int code) {
+        this.code = code;
+    }
+
+    public EventMessage(int code, T data) {
+        this.code = code;
+        this.data = data;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public T getData() {
+        return data;
+    }
+}
