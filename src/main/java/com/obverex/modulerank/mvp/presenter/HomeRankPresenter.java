@@ -62,7 +62,7 @@ public class HomeRankPresenter extends BaseListPresenter<HomeRankContract.Model,
                 .doOnNext(response -> showRankTypes(response))
                 .observeOn(Schedulers.io())
                 .flatMap(response -> loadRankByFirstType(response))
-                .compose(RxTransformers.handleResult(mRootView))
+                .compose(RxTransformers.applySchedulers(mRootView))
                 .subscribe(new CommonObserver<Page<RankBean>>(errorHandler) {
                     @Override
                     public void onError(Throwable throwable) {
@@ -114,9 +114,9 @@ public class HomeRankPresenter extends BaseListPresenter<HomeRankContract.Model,
         adapter = mRootView.getAdapter();
         refreshLayout = mRootView.getRefreshLayout();
         // Unlike loadInitialRanks, no schedulers are set here, so threading depends on
-        // handleResult.
+        // applySchedulers.
         mModel.loadRankPage(pageIndex, listType)
-                .compose(RxTransformers.handleResult(mRootView))
+                .compose(RxTransformers.applySchedulers(mRootView))
                 .subscribe(new CommonObserver<Page<RankBean>>(errorHandler) {
                     @Override
                     public void onError(Throwable throwable) {

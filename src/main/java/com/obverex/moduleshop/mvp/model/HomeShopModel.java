@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
-import com.obverex.lvyoujifen.commonsdk.util.RequestHelper;
+import com.obverex.lvyoujifen.commonsdk.utils.RequestHelper;
 import com.obverex.lvyoujifen.commonsdk.entity.BaseResponse;
 import com.obverex.lvyoujifen.commonsdk.entity.Page;
 import com.obverex.moduleshop.mvp.contract.HomeShopContract;

@@ -42,7 +42,7 @@ public class HomeTourModel extends BaseModel implements HomeTourContract.Model {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return a.a(TravelService.class).findByCondition(RequestHelper.toBody(param));
+        return a.a(TravelService.class).findByCondition(RequestHelper.toRequestBody(param));
     }
 
     /**

@@ -45,7 +45,7 @@ public class BuyListPresenter extends BaseListPresenter<BuyListContract.Model, B
         refreshLayout = mRootView.getRefreshLayout();
         // Bound to the view's lifecycle so callbacks stop once the view goes away.
         mModel.loadPosterPage(pageIndex, biddingPosterFilter)
-                 .compose(RxTransformers.bindToLifecycle(mRootView))
+                 .compose(RxTransformers.applySchedulers(mRootView))
                 .subscribe(new CommonObserver<Page<BiddingPostersBean>>(rxErrorHandler) {
                     @Override
                     public void onException(ErrorException e) {

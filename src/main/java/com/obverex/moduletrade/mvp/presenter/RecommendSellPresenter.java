@@ -52,7 +52,7 @@ public class RecommendSellPresenter extends BaseListPresenter<RecommendSellContr
     public void loadRecommendList(String postersId) {
         adapter = mRootView.getAdapter();
         refreshLayout = mRootView.getRefreshLayout();
-        mModel.loadRecommendPage(pageIndex, postersId).compose(RxTransformers.applySchedulersWithView(mRootView))
+        mModel.loadRecommendPage(pageIndex, postersId).compose(RxTransformers.applySchedulers(mRootView))
                 .subscribe(new CommonObserver<Map>(errorHandler) {
 
                     // Every outcome, whether failure, error or success, must reset

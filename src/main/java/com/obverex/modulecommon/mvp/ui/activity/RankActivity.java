@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obverex.lvyoujifen.commonres.base.page.BaseTabActivity;
 import com.obverex.lvyoujifen.commonsdk.entity.LocationBean;
 import com.obverex.lvyoujifen.commonsdk.manager.LocationManager;
-import com.obverex.lvyoujifen.commonsdk.util.CityPickerHelper;
+import com.obverex.lvyoujifen.commonsdk.utils.CityPickerUtils;
 import com.obverex.lvyoujifen.commonsdk.widget.TopBar;
 import com.obverex.modulecommon.R;
 import com.obverex.modulecommon.di.RankComponent;
@@ -89,7 +89,7 @@ public class RankActivity extends BaseTabActivity<RankPresenter> implements Rank
     }
 
     private void showCityPicker(TopBar topBar, View view) {
-        CityPickerHelper.showCityPicker(RankActivity.this, new d() {
+        CityPickerUtils.showCityPicker(RankActivity.this, new d() {
             @Override
             public void a() {
 

@@ -32,7 +32,7 @@ import com.obverex.lvyoujifen.commonsdk.entity.Dict;
 import com.obverex.lvyoujifen.commonsdk.manager.DictManager;
 import com.obverex.lvyoujifen.commonsdk.manager.H5UrlManager;
 import com.obverex.lvyoujifen.commonsdk.manager.LocationManager;
-import com.obverex.lvyoujifen.commonsdk.util.UrlUtils;
+import com.obverex.lvyoujifen.commonsdk.utils.UrlUtils;
 import com.obverex.lvyoujifen.commonsdk.widget.TopBar;
 import com.obverex.modulehotel.R;
 import com.obverex.modulehotel.component.HotelChooseComponentImpl;

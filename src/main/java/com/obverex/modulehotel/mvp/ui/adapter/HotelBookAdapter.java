@@ -22,7 +22,7 @@ import com.obverex.lvyoujifen.commonres.calendar.CalendarUtils;
 import com.obverex.lvyoujifen.commonres.view.calendar.CalendarDialog;
 import com.obverex.lvyoujifen.commonsdk.entity.LocationBean;
 import com.obverex.lvyoujifen.commonsdk.manager.LocationManager;
-import com.obverex.lvyoujifen.commonsdk.utils.CityPickerHelper;
+import com.obverex.lvyoujifen.commonsdk.utils.CityPickerUtils;
 import com.obverex.lvyoujifen.commonsdk.utils.NavigationHelper;
 import com.obverex.modulehotel.R;
 import com.obverex.rvcalendar.dialog.RangeCalendarDialog;
@@ -157,7 +157,7 @@ public class HotelBookAdapter extends com.alibaba.android.vlayout.b_2.a_2 {
                     }
                 });
             } else if (id == R.id.tv_city_name) {
-                CityPickerHelper.show(activity, new d() {
+                CityPickerUtils.showCityPicker(activity, new d() {
                     @Override
                     public void a() {
                         //无操作

@@ -24,8 +24,8 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.obverex.lvyoujifen.commonres.base.page.BaseListFragment;
 import com.obverex.lvyoujifen.commonres.calendar.CalendarUtils;
-import com.obverex.lvyoujifen.commonsdk.util.UrlUtils;
-import com.obverex.lvyoujifen.commonsdk.util.CityPickerLauncher;
+import com.obverex.lvyoujifen.commonsdk.utils.UrlUtils;
+import com.obverex.lvyoujifen.commonsdk.utils.CityPickerUtils;
 import com.obverex.lvyoujifen.commonsdk.entity.EventMessage;
 import com.obverex.lvyoujifen.commonsdk.entity.LocationBean;
 import com.obverex.lvyoujifen.commonsdk.manager.H5UrlManager;
@@ -139,7 +139,7 @@ public class HomeHotelFragment extends BaseListFragment<HomeHotelPresenter> impl
             params.put("id", String.valueOf(hotelBean.getId()));
             params.put("startDate", dates[0]);
             params.put("endDate", dates[1]);
-            String detailUrl = UrlUtils.addParams(H5UrlManager.INSTANCE.buildUrl("/hotel/detail"), params);
+            String detailUrl = UrlUtils.appendParams(H5UrlManager.INSTANCE.buildUrl("/hotel/detail"), params);
             ARouter.getInstance().build("/common/CommonWebActivity")
                     .withString("url", detailUrl)
                     .navigation();
@@ -178,7 +178,7 @@ public class HomeHotelFragment extends BaseListFragment<HomeHotelPresenter> impl
         } else if (id == R.id.rl_book_container) {
             showDatePicker();
         } else if (id == R.id.tv_city_name) {
-            CityPickerLauncher.launch(getActivity(), new OnPickListener() {
+            CityPickerUtils.showCityPicker(getActivity(), new OnPickListener() {
                 @Override
                 public void a() {
 

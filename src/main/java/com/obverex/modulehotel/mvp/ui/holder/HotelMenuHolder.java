@@ -66,7 +66,7 @@ public class HotelMenuHolder extends RecyclerView.ViewHolder {
     }
 
     private void showCityPicker() {
-        CityPickerUtils.show(activity, new d() {
+        CityPickerUtils.showCityPicker(activity, new d() {
             @Override
             public void a(int position, com.zaaach.citypicker.a.a_2 data) {
                 // The filter is changed in place before the listener runs, so the listener sees

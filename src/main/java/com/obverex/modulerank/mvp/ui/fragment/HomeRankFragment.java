@@ -267,7 +267,7 @@ public class HomeRankFragment extends BaseListFragment<HomeRankPresenter> implem
 		if (id == com.obverex.modulerank.R.id.tv_location || id == com.obverex.modulerank.R.id.tv_location2) {
 			showCityPicker();
 		} else if (id == com.obverex.modulerank.R.id.tv_member_purchase) {
-			UserNavigator.getInstance().openMemberPurchase();
+			UserNavigator.getInstance().openMemberPage();
 		} else if (id == com.obverex.modulerank.R.id.tv_tour) {
 			// Both buttons post the same changeTab event; only the second array value differs
 			// between them.

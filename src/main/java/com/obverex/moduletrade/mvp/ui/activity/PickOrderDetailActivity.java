@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.b.i;
 import com.obverex.lvyoujifen.commonres.base.page.BaseActivity;
-import com.obverex.lvyoujifen.commonsdk.helper.UrlUtils;
+import com.obverex.lvyoujifen.commonsdk.utils.UrlUtils;
 import com.obverex.lvyoujifen.commonsdk.manager.H5UrlManager;
 import com.obverex.moduletrade.R;
 import com.obverex.moduletrade.di.component.DaggerPickOrderDetailComponent;
@@ -156,7 +156,7 @@ public class PickOrderDetailActivity extends BaseActivity<PickOrderDetailPresent
                         map.put("amount",String.valueOf(orderForm.getAmount()));
                         map.put("id",orderForm.getOrderId());
                         ARouter.getInstance().build("/common/CommonWebActivity")
-                                .withString("url", UrlUtils.buildUrl(H5UrlManager.INSTANCE.buildUrl("/pay/orderPay"),map))
+                                .withString("url", UrlUtils.appendParams(H5UrlManager.INSTANCE.buildUrl("/pay/orderPay"),map))
                                 .navigation();
                     }
                 });

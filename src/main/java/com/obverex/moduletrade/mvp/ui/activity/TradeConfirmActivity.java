@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obverex.lvyoujifen.commonres.base.page.BaseActivity;
 import com.obverex.lvyoujifen.commonres.view.AddSubView.AddSubtractView;
-import com.obverex.lvyoujifen.commonsdk.helper.UrlUtils;
+import com.obverex.lvyoujifen.commonsdk.utils.UrlUtils;
 import com.obverex.lvyoujifen.commonsdk.manager.H5UrlManager;
 import com.obverex.lvyoujifen.commonsdk.widget.TopBar;
 import com.obverex.moduletrade.R;
@@ -155,7 +155,7 @@ public class TradeConfirmActivity extends BaseActivity<TradeConfirmPresenter>
             ARouter.getInstance()
                     .build("/common/CommonWebActivity")
                     .withString("url",
-                            UrlUtils.buildUrl(H5UrlManager.INSTANCE.buildUrl("/pay/orderPay"), params))
+                            UrlUtils.appendParams(H5UrlManager.INSTANCE.buildUrl("/pay/orderPay"), params))
                     .navigation();
         });
         dialog.show();

@@ -18,7 +18,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.obverex.lvyoujifen.commonres.base.page.BaseActivity;
-import com.obverex.lvyoujifen.commonsdk.helper.NavigationHelper;
+import com.obverex.lvyoujifen.commonsdk.utils.NavigationHelper;
 import com.obverex.lvyoujifen.commonsdk.widget.TopBar;
 import com.obverex.moduleuser.R;
 import com.obverex.moduleuser.R2;

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.di.component.AppComponent;
 import com.obverex.lvyoujifen.commonres.base.page.BaseFragment2;
-import com.obverex.lvyoujifen.commonsdk.helper.NavigationHelper;
+import com.obverex.lvyoujifen.commonsdk.utils.NavigationHelper;
 import com.obverex.moduleuser.R;
 import com.obverex.moduleuser.R2;
 import com.obverex.moduleuser.component.DaggerHeaderUnloginComponent;

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.jess.arms.utils.PermissionUtil;
 import com.jess.arms.base.BaseActivity;
 import com.obverex.lvyoujifen.app.R;
-import com.obverex.lvyoujifen.commonsdk.router.NavigationHelper;
+import com.obverex.lvyoujifen.commonsdk.utils.NavigationHelper;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.Observable;
