@@ -26,7 +26,14 @@ public abstract class BaseListActivity<P extends IPresenter> extends BaseActivit
         BaseListFragment.bindList(recyclerView, refreshLayout, createLayoutManager(), getAdapter(), this::refresh, this::loadMore);
     }
 
-    public abstract BaseQuickAdapter getAdapter();
+    /**
+     * 列表的 adapter (一般返回注入的那个)
+     */
+    public abstract BaseQuickAdapter createAdapter();
+
+    public BaseQuickAdapter getAdapter() {
+        return createAdapter();
+    }
 
     public abstract void refresh();
 

@@ -44,7 +44,14 @@ public abstract class BaseListFragment<P extends IPresenter> extends BaseFragmen
         return view;
     }
 
-    public abstract BaseQuickAdapter getAdapter();
+    /**
+     * 列表的 adapter (一般返回注入的那个)
+     */
+    public abstract BaseQuickAdapter createAdapter();
+
+    public BaseQuickAdapter getAdapter() {
+        return createAdapter();
+    }
 
     public abstract void refresh();
 
