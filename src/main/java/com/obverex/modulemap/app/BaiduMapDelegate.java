@@ -6,12 +6,12 @@ import android.support.annotation.NonNull;
 
 import com.baidu.mapapi.CoordType;
 import com.baidu.mapapi.SDKInitializer;
-import com.jess.arms.base.delegate.d;
+import com.jess.arms.base.delegate.AppLifecycles;
 
-public class BaiduMapDelegate implements d {
+public class BaiduMapDelegate implements AppLifecycles {
 
     @Override
-    public void a(@NonNull Application application) {
+    public void onCreate(@NonNull Application application) {
         // The SDK must be initialized with the Application before any map view or search is
         // created.
         SDKInitializer.initialize(application);
@@ -20,12 +20,12 @@ public class BaiduMapDelegate implements d {
     }
 
     @Override
-    public void a(@NonNull Context context) {
+    public void attachBaseContext(@NonNull Context context) {
 
     }
 
     @Override
-    public void b(@NonNull Application application) {
+    public void onTerminate(@NonNull Application application) {
 
     }
 }

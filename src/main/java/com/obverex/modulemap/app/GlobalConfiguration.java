@@ -6,31 +6,31 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
-import com.jess.arms.a.b.m;
-import com.jess.arms.base.delegate.d;
-import com.jess.arms.integration.g;
+import com.jess.arms.di.module.GlobalConfigModule;
+import com.jess.arms.base.delegate.AppLifecycles;
+import com.jess.arms.integration.ConfigModule;
 import com.squareup.leakcanary.RefWatcher;
 
 import java.util.List;
 
-public final class GlobalConfiguration implements g {
+public final class GlobalConfiguration implements ConfigModule {
 
     @Override
-    public void a(Context context, m.a_2 builder) {
+    public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
     }
 
     @Override
-    public void a(Context context, List<d> lifecycles) {
+    public void injectAppLifecycle(Context context, List<AppLifecycles> lifecycles) {
         // Registers the map SDK setup so it runs with the application lifecycle.
         lifecycles.add(new BaiduMapDelegate());
     }
 
     @Override
-    public void b(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
+    public void injectActivityLifecycle(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
     }
 
     @Override
-    public void c(Context context, List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
+    public void injectFragmentLifecycle(Context context, List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
         lifecycles.add(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
@@ -43,7 +43,7 @@ public final class GlobalConfiguration implements g {
             public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
                 // The RefWatcher is looked up by its class name and cast; if it is absent, the
                 // call to watch throws NullPointerException.
-                RefWatcher refWatcher = (RefWatcher) com.jess.arms.b.a_2.b(f.getActivity()).i().a(RefWatcher.class.getName());
+                RefWatcher refWatcher = (RefWatcher) com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(f.getActivity()).extras().get(RefWatcher.class.getName());
                 refWatcher.watch(f);
             }
         });

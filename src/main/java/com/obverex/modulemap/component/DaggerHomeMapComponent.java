@@ -138,7 +138,7 @@ public final class DaggerHomeMapComponent implements HomeMapComponent {
   @CanIgnoreReturnValue
   private HomeMapFragment injectFragment(HomeMapFragment instance) {
     // The presenter is set first. The other fields come from the module-level singletons.
-    com.jess.arms.base.e.a(instance, provideHomeMapPresenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, provideHomeMapPresenterProvider.get());
     HomeMapFragmentInjector.setLocationClient(instance, provideLocationClientProvider.get());
     HomeMapFragmentInjector.setFirstLocate(instance, provideFirstLocateProvider.get());
     HomeMapFragmentInjector.setDirection(instance, provideDirectionProvider.get());
@@ -171,12 +171,12 @@ public final class DaggerHomeMapComponent implements HomeMapComponent {
       return new DaggerHomeMapComponent(this);
     }
 
-    public Builder setHomeMapModule(HomeMapModule homeMapModule) {
+    public Builder homeMapModule(HomeMapModule homeMapModule) {
       this.homeMapModule = Preconditions.checkNotNull(homeMapModule);
       return this;
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder initialize(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -194,7 +194,7 @@ public final class DaggerHomeMapComponent implements HomeMapComponent {
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -207,7 +207,7 @@ public final class DaggerHomeMapComponent implements HomeMapComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -220,7 +220,7 @@ public final class DaggerHomeMapComponent implements HomeMapComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -233,7 +233,7 @@ public final class DaggerHomeMapComponent implements HomeMapComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -246,7 +246,7 @@ public final class DaggerHomeMapComponent implements HomeMapComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -259,7 +259,7 @@ public final class DaggerHomeMapComponent implements HomeMapComponent {
 
     @Override
     public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

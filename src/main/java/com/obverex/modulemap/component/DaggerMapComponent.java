@@ -100,7 +100,7 @@ public final class DaggerMapComponent implements MapComponent {
 
   @CanIgnoreReturnValue
   private MapActivity injectActivity(MapActivity instance) {
-    com.jess.arms.base.c.a(instance, mapPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, mapPresenterProvider.get());
     // A new BasePage is created on every injection; it is not cached.
     BaseActivityInjector.setComponent(instance, new BasePage());
     MapActivityInjector.setRxPermissions(instance, provideRxPermissionsProvider.get());
@@ -151,7 +151,7 @@ public final class DaggerMapComponent implements MapComponent {
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -164,7 +164,7 @@ public final class DaggerMapComponent implements MapComponent {
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -177,7 +177,7 @@ public final class DaggerMapComponent implements MapComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -190,7 +190,7 @@ public final class DaggerMapComponent implements MapComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -203,7 +203,7 @@ public final class DaggerMapComponent implements MapComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -216,7 +216,7 @@ public final class DaggerMapComponent implements MapComponent {
 
     @Override
     public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

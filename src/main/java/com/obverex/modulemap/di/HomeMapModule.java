@@ -15,12 +15,12 @@ import java.util.ArrayList;
  * View passed in, so the View must be attached to a Context before any of them is requested.
  */
 public class HomeMapModule {
-    private HomeMapContract.View2 view;
+    private HomeMapContract.View view;
 
     /**
      * 构建 HomeMapModule 时,将 View 的实现类传进来,这样就可以提供 View 的实现类给 Presenter
      */
-    public HomeMapModule(HomeMapContract.View2 view) {
+    public HomeMapModule(HomeMapContract.View view) {
         this.view = view;
     }
 
@@ -28,7 +28,7 @@ public class HomeMapModule {
         return model;
     }
 
-    HomeMapContract.View2 provideView() {
+    HomeMapContract.View provideView() {
         return this.view;
     }
 

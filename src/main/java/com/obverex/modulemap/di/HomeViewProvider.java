@@ -16,7 +16,7 @@ public final class HomeViewProvider implements Factory {
     this.module = module;
   }
 
-  public HomeMapContract.View2 provide() {
+  public HomeMapContract.View provide() {
     // Fails fast if HomeMapModule was built with a null View, instead of passing null to the
     // Presenter.
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");

@@ -10,12 +10,12 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
  * Supplies the map screen's dependencies from the View passed to the constructor.
  */
 public class MapModule {
-    private MapContract.View2 view;
+    private MapContract.View view;
 
     /**
      * 构建 MapModule 时,将 View 的实现类传进来,这样就可以提供 View 的实现类给 Presenter
      */
-    public MapModule(MapContract.View2 view) {
+    public MapModule(MapContract.View view) {
         this.view = view;
     }
 
@@ -23,7 +23,7 @@ public class MapModule {
         return model;
     }
 
-    MapContract.View2 provideView() {
+    MapContract.View provideView() {
         return this.view;
     }
 

@@ -16,7 +16,7 @@ public final class MapViewProvider implements Factory {
     this.module = module;
   }
 
-  public MapContract.View2 provide() {
+  public MapContract.View provide() {
     // Fails fast if MapModule was given a null View.
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -2,17 +2,17 @@ package com.obverex.modulemap.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e;
-import com.jess.arms.integration.j;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /** Builds a HomeMapModel and fills its injected fields. */
 public final class HomeMapModelFactory implements Factory<HomeMapModel> {
-  private final Provider<j> integrationManagerProvider;
+  private final Provider<IRepositoryManager> integrationManagerProvider;
 
-  private final Provider<e> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -20,7 +20,7 @@ public final class HomeMapModelFactory implements Factory<HomeMapModel> {
    * The providers are stored and only used in get(), so nothing is resolved when the factory is
    * created.
    */
-  public HomeMapModelFactory(Provider<j> integrationManagerProvider, Provider<e> gsonProvider, Provider<Application> applicationProvider) {  
+  public HomeMapModelFactory(Provider<IRepositoryManager> integrationManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {  
     this.integrationManagerProvider = integrationManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -38,7 +38,7 @@ public final class HomeMapModelFactory implements Factory<HomeMapModel> {
     return instance;
   }
 
-  public static HomeMapModelFactory create(Provider<j> integrationManagerProvider, Provider<e> gsonProvider, Provider<Application> applicationProvider) {  
+  public static HomeMapModelFactory create(Provider<IRepositoryManager> integrationManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {  
     return new HomeMapModelFactory(integrationManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -2,7 +2,7 @@ package com.obverex.modulemap.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 
 /** Field setters used when injecting a HomeMapModel. */
 public final class HomeMapModelInjector {
@@ -10,7 +10,7 @@ public final class HomeMapModelInjector {
    * Writes the package-private field directly, so this class must stay in the same package as
    * HomeMapModel.
    */
-  public static void injectGson(HomeMapModel instance, e gson) {  
+  public static void injectGson(HomeMapModel instance, Gson gson) {  
     instance.gson = gson;
   }
 

@@ -2,27 +2,27 @@ package com.obverex.modulemap.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e;
-import com.jess.arms.integration.j;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.obverex.modulemap.mvp.contract.MapContract;
 
 public class MapModel extends BaseModel implements MapContract.Model {
-    e gson;
+    Gson gson;
     Application application;
 
 
     /**
      * gson and application are not set here; the injector fills them after construction.
      */
-    public MapModel(j repositoryManager) {
+    public MapModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
-    public void a() {
+    public void onDestroy() {
         // The base teardown runs first; the injected fields are nulled only after it returns.
-        super.a();
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }

@@ -2,24 +2,24 @@ package com.obverex.modulemap.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e;
-import com.jess.arms.integration.j;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /** Builds a MapModel and fills its injected fields. */
 public final class MapModelFactory implements Factory<MapModel> {
-  private final Provider<j> integrationManagerProvider;
+  private final Provider<IRepositoryManager> integrationManagerProvider;
 
-  private final Provider<e> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   /**
    * The providers are kept and used only when get() runs.
    */
-  public MapModelFactory(Provider<j> integrationManagerProvider, Provider<e> gsonProvider, Provider<Application> applicationProvider) {  
+  public MapModelFactory(Provider<IRepositoryManager> integrationManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {  
     this.integrationManagerProvider = integrationManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -36,7 +36,7 @@ public final class MapModelFactory implements Factory<MapModel> {
     return instance;
   }
 
-  public static MapModelFactory create(Provider<j> integrationManagerProvider, Provider<e> gsonProvider, Provider<Application> applicationProvider) {  
+  public static MapModelFactory create(Provider<IRepositoryManager> integrationManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {  
     return new MapModelFactory(integrationManagerProvider, gsonProvider, applicationProvider);
   }
 }

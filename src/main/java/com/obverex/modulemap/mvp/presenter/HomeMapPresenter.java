@@ -2,8 +2,8 @@ package com.obverex.modulemap.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.c;
-import com.jess.arms.integration.d;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.obverex.modulemap.mvp.contract.HomeMapContract;
 
@@ -12,8 +12,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class HomeMapPresenter extends BasePresenter<HomeMapContract.Model, HomeMapContract.View> {
     RxErrorHandler rxErrorHandler;
     Application application;
-    c imageLoader;
-    d appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
 
     /**
@@ -24,9 +24,9 @@ public class HomeMapPresenter extends BasePresenter<HomeMapContract.Model, HomeM
     }
 
     @Override
-    public void b() {
+    public void onDestroy() {
         // The base teardown runs first, so the four injected fields are still available to it.
-        super.b();
+        super.onDestroy();
         this.rxErrorHandler = null;
         this.appManager = null;
         this.imageLoader = null;

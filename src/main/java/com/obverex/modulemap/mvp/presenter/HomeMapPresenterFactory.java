@@ -2,8 +2,8 @@ package com.obverex.modulemap.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.c;
-import com.jess.arms.integration.d;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.obverex.modulemap.mvp.contract.HomeMapContract;
 
 import dagger.internal.Factory;
@@ -20,14 +20,14 @@ public final class HomeMapPresenterFactory implements Factory<HomeMapPresenter> 
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<d> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * No provider is called here; they are resolved only in get().
    */
-  public HomeMapPresenterFactory(Provider<HomeMapContract.Model> homeMapModelProvider, Provider<HomeMapContract.View> homeMapViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c> imageLoaderProvider, Provider<d> appManagerProvider) {  
+  public HomeMapPresenterFactory(Provider<HomeMapContract.Model> homeMapModelProvider, Provider<HomeMapContract.View> homeMapViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {  
     this.homeMapModelProvider = homeMapModelProvider;
     this.homeMapViewProvider = homeMapViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -54,7 +54,7 @@ public final class HomeMapPresenterFactory implements Factory<HomeMapPresenter> 
    * This matches the constructor; the arguments must stay in the same order as the constructor
    * parameters.
    */
-  public static HomeMapPresenterFactory create(Provider<HomeMapContract.Model> homeMapModelProvider, Provider<HomeMapContract.View> homeMapViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c> imageLoaderProvider, Provider<d> appManagerProvider) {  
+  public static HomeMapPresenterFactory create(Provider<HomeMapContract.Model> homeMapModelProvider, Provider<HomeMapContract.View> homeMapViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {  
     return new HomeMapPresenterFactory(homeMapModelProvider, homeMapViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -2,8 +2,8 @@ package com.obverex.modulemap.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.c;
-import com.jess.arms.integration.d;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.obverex.modulemap.mvp.contract.MapContract;
 
 import dagger.internal.Factory;
@@ -20,14 +20,14 @@ public final class MapPresenterFactory implements Factory<MapPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<d> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * The providers are only stored here; the model and view are resolved later in get().
    */
-  public MapPresenterFactory(Provider<MapContract.Model> mapModelProvider, Provider<MapContract.View> mapViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c> imageLoaderProvider, Provider<d> appManagerProvider) {  
+  public MapPresenterFactory(Provider<MapContract.Model> mapModelProvider, Provider<MapContract.View> mapViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {  
     this.mapModelProvider = mapModelProvider;
     this.mapViewProvider = mapViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -53,7 +53,7 @@ public final class MapPresenterFactory implements Factory<MapPresenter> {
   /**
    * The arguments must keep the same order as the constructor parameters.
    */
-  public static MapPresenterFactory create(Provider<MapContract.Model> mapModelProvider, Provider<MapContract.View> mapViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<c> imageLoaderProvider, Provider<d> appManagerProvider) {  
+  public static MapPresenterFactory create(Provider<MapContract.Model> mapModelProvider, Provider<MapContract.View> mapViewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {  
     return new MapPresenterFactory(mapModelProvider, mapViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -2,8 +2,8 @@ package com.obverex.modulemap.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.c;
-import com.jess.arms.integration.d;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,11 +17,11 @@ public final class MapPresenterInjector {
     instance.application = application;
   }
 
-  public static void injectImageLoader(MapPresenter instance, c imageLoader) {  
+  public static void injectImageLoader(MapPresenter instance, ImageLoader imageLoader) {  
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(MapPresenter instance, d appManager) {  
+  public static void injectAppManager(MapPresenter instance, AppManager appManager) {  
     instance.appManager = appManager;
   }
 

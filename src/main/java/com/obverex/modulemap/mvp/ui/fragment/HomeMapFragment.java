@@ -70,7 +70,7 @@ import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
  * follows location updates, and looks up city names offline for the destination search box.
  */
 @Route(path = "/map/HomeMapFragment")
-public class HomeMapFragment extends BaseFragment<HomeMapPresenter> implements OnGetSuggestionResultListener, HomeMapContract.View2 {
+public class HomeMapFragment extends BaseFragment<HomeMapPresenter> implements OnGetSuggestionResultListener, HomeMapContract.View {
     @BindView(R2.id.map_view)
     MapView mMapView;
     @Inject
