@@ -22,7 +22,6 @@ import com.baidu.mapapi.search.sug.SuggestionResult;
 import com.baidu.mapapi.search.sug.SuggestionSearch;
 import com.baidu.mapapi.search.sug.SuggestionSearchOption;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.ArmsUtils;
 import com.obverex.lvyoujifen.commonres.base.page.BaseActivity;
 import com.obverex.modulemap.R;
 import com.obverex.modulemap.component.DaggerMapComponent;
@@ -65,8 +64,8 @@ public class MapActivity extends BaseActivity<MapPresenter> implements MapContra
     public void initData(@Nullable Bundle savedInstanceState) {
         mMapView = findViewById(R.id.map_view);
         baiduMap = mMapView.getMap();
-        rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION)
-                .subscribe(granted -> baiduMap.setMyLocationEnabled(granted));
+        rxPermissions.requestEach(Manifest.permission.ACCESS_FINE_LOCATION)
+                .subscribe(permission -> baiduMap.setMyLocationEnabled(permission.granted));
         suggestionSearch = SuggestionSearch.newInstance();
         suggestionSearch.setOnGetSuggestionResultListener(this);
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
@@ -111,11 +110,6 @@ public class MapActivity extends BaseActivity<MapPresenter> implements MapContra
         baiduMap.addOverlay(new MarkerOptions().position(info.getPt())
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.public_map_wrap))
                 .title(info.getKey()));
-    }
-
-    @Override
-    public void showMessage(@NonNull String message) {
-        ArmsUtils.snackbarText(message);
     }
 
     @Override
