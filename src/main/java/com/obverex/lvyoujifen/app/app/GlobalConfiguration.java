@@ -5,7 +5,7 @@ import android.content.Context;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
-import com.jess.arms.a.b.m;
+import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.base.delegate.AppLifecycles;
 import com.jess.arms.integration.ConfigModule;
 import com.squareup.leakcanary.RefWatcher;
@@ -15,20 +15,20 @@ import java.util.List;
 /**
  * 本文件存放的是，全局的框架配置
  */
-public final class GlobalConfiguration implements g {
+public final class GlobalConfiguration implements ConfigModule {
 
     @Override
-    public void a(Context context, m.a_2 builder) {
+    public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
     }
 
     @Override
-    public void a(Context context, List<d> lifecycles) {
+    public void injectAppLifecycle(Context context, List<AppLifecycles> lifecycles) {
         // Without this line the startup steps in AppLifecycle never run.
         lifecycles.add(new AppLifecycle());                              //将框架外部, 使用者可自定义的 AppLifecycle 的实现类的对象添加到 Application 的生命周期表中
     }
 
     @Override
-    public void b(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
+    public void injectActivityLifecycle(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
 
     }
 
@@ -37,12 +37,12 @@ public final class GlobalConfiguration implements g {
      * which fragment is passed.
      */
     @Override
-    public void c(Context context, List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
+    public void injectFragmentLifecycle(Context context, List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
         lifecycles.add(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
                 //全局监控 Fragment 对象, 在 Fragment Destroy 后进行内存泄漏检测
-                ((RefWatcher) com.jess.arms.utils.ArmsUtils.b(f.getActivity()).i().a(RefWatcher.class.getName())).watch(f);
+                ((RefWatcher) com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(f.getActivity()).extras().get(RefWatcher.class.getName())).watch(f);
             }
         });
     }
