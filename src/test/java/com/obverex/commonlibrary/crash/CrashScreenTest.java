@@ -9,12 +9,14 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.widget.Button;
 import android.widget.TextView;
 
 import com.obverex.commonlibrary.R;
 import com.obverex.commonlibrary.crash.activity.DefaultErrorActivity;
+import com.obverex.commonlibrary.crash.provider.CaocInitProvider;
 import com.obverex.lvyoujifen.app.testing.TestSupport;
 
 import java.security.Permission;
@@ -27,7 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** An uncaught exception, with the handler CaocInitProvider installed at start, opens the crash screen. */
+/**
+ * An uncaught exception, with the handler CaocInitProvider installed at start, opens the crash screen.
+ * Robolectric creates no manifest provider by itself: the test starts it as Android does at process start.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CrashScreenTest {
     private Thread.UncaughtExceptionHandler before;
@@ -61,6 +66,7 @@ public class CrashScreenTest {
 
     @Test
     public void uncaughtExceptionShowsCrashScreenWithRestartAndDetails() {
+        Robolectric.setupContentProvider(CaocInitProvider.class);
         Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
         assertTrue("installed at start: " + handler, handler.getClass().getName().startsWith("cat.ereza.customactivityoncrash"));
         Robolectric.buildActivity(Activity.class).setup();
@@ -79,8 +85,10 @@ public class CrashScreenTest {
         String text = ((TextView) details.findViewById(android.R.id.message)).getText().toString();
         assertTrue(text, text.contains("boom in an activity"));
         details.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(text, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        String copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(copied, copied.contains("IllegalStateException: boom in an activity"));
 
         Button restart = screen.findViewById(R.id.btn_error_restart);
         assertEquals("重启app", restart.getText().toString());

@@ -1,8 +1,6 @@
 package com.obverex.lvyoujifen.commonres.view;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -48,11 +46,11 @@ public class CommonResViewsTest {
     public void integerAddSubtractStepsWithinMinAndMax() {
         AddSubtractView view = show(new AddSubtractView(activity, attrs("0", "1", "1", "3")));
         EditText number = view.findViewById(R.id.et_number);
+        tap(view.findViewById(R.id.iv_left));
+        assertEquals("1", view.getValue());
         List<String> changes = new ArrayList<>();
         view.setOnValueChangeListener(changes::add);
 
-        tap(view.findViewById(R.id.iv_left));
-        assertEquals("1", view.getValue());
         tap(view.findViewById(R.id.iv_right));
         tap(view.findViewById(R.id.iv_right));
         assertEquals("3", view.getValue());

@@ -77,7 +77,7 @@ public class AddSubtractView extends LinearLayout {
             numberEdit.setInputType(InputType.TYPE_CLASS_NUMBER|InputType.TYPE_NUMBER_FLAG_DECIMAL);
         }
         // 针对不同类型 重新赋值 初始化
-        originValue = String.valueOf((int)(defaultNum)); // 初始值
+        originValue = String.valueOf(defaultNum); // 初始值
         minValue = String.valueOf(minNum); // 最小值
         // 设置初始值 根据不同类型转换
         numberEdit.setText(numberOperator.format2(originValue));
