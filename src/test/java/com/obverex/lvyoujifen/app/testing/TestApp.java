@@ -1,9 +1,12 @@
 package com.obverex.lvyoujifen.app.testing;
 
-import android.content.Context;
-
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.Utils;
 import com.obverex.commonlibrary.BaseApplication;
 import com.obverex.stubserver.StubServer;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 
 /**
  * The Application Robolectric builds (robolectric.properties: application=...): the manifest's
@@ -15,19 +18,18 @@ public class TestApp extends BaseApplication {
     static StubServer server;
 
     @Override
-    protected void attachBaseContext(Context base) {
-        if (server != null) {
-            server.stop();
-        }
-        server = StubServer.start(0);
-        base.getSharedPreferences("spUtils", Context.MODE_PRIVATE).edit()
-                .putString("http_url", server.baseUrl()).commit();
-        super.attachBaseContext(base);
-    }
-
-    @Override
     public void onCreate() {
         try {
+            if (server != null) {
+                server.stop();
+            }
+            server = StubServer.start(0);
+            // utilcode keeps the Application and its preference files in statics that outlive a test
+            Field cache = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+            Utils.init(this);
+            SPUtils.getInstance().put("http_url", server.baseUrl());
             ARouterTestSupport.reset();
             ARouterTestSupport.registerRoutesFromClassPath();
         } catch (Exception e) {
