@@ -24,7 +24,7 @@ public class HomeConsumeFragmentTest {
     @Test
     public void showsTheConsumePagesAndTheHomeButtonsLandOnTourAndShop() {
         MainActivity main = ConsumeTabs.startMain();
-        main.findViewById(R.id.navigation_consumption).performClick();
+        ConsumeTabs.open(main, "餐厅");
         HomeConsumeFragment consume = ConsumeTabs.consume(main);
         String titles = String.join(",", ConsumeTabs.titles(consume));
         assertTrue(titles, titles.matches("(酒店,)?旅游,商城,餐厅(,地图)?"));
