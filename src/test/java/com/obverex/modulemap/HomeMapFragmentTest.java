@@ -1,0 +1,82 @@
+package com.obverex.modulemap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.AutoCompleteTextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.baidu.location.LocationClient;
+import com.baidu.mapapi.map.MapStatus;
+import com.baidu.mapapi.map.MapView;
+import com.blankj.utilcode.util.SPUtils;
+import com.obverex.lvyoujifen.app.testing.TestSupport;
+import com.obverex.lvyoujifen.commonsdk.entity.LocationBean;
+import com.obverex.lvyoujifen.commonsdk.manager.LocationManager;
+import com.vondear.rxui.view.dialog.RxDialogEditSureCancel;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** HomeMapFragment (/map/HomeMapFragment): my position, the destination search, the server address. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeMapFragmentTest {
+
+    @After
+    public void restoreDevice() {
+        System.clearProperty(LocationClient.CITY_PROPERTY);
+    }
+
+    private Fragment open() {
+        Fragment fragment = (Fragment) ARouter.getInstance().build("/map/HomeMapFragment").navigation();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    @Test
+    public void showsMyPositionAndPublishesIt() {
+        System.setProperty(LocationClient.CITY_PROPERTY, "厦门");
+        Fragment fragment = open();
+        TestSupport.waitFor("the first fix", () -> LocationManager.getInstance().getLocation() != null
+                && "厦门".equals(LocationManager.getInstance().getLocation().getCityName()));
+        LocationBean location = LocationManager.getInstance().getLocation();
+        assertEquals("福建", location.getProvinceName());
+        MapStatus status = ((MapView) fragment.getView().findViewById(R.id.map_view)).getMap().getMapStatus();
+        assertEquals(24.4798, status.target.latitude, 1e-6);
+        assertEquals(18f, status.zoom, 0f);
+    }
+
+    @Test
+    public void typedCityIsCompletedAndSearchOpensItsRanking() {
+        Fragment fragment = open();
+        AutoCompleteTextView destination = fragment.getView().findViewById(R.id.actv_my_des);
+        destination.setText("成");
+        assertEquals("成都", destination.getAdapter().getItem(0));
+
+        destination.setText("成都");
+        fragment.getView().findViewById(R.id.iv_search).performClick();
+        Intent rank = TestSupport.nextStarted(fragment.getActivity());
+        assertEquals("成都", rank.getStringExtra("selCityName"));
+    }
+
+    @Test
+    public void titleDialogSetsTheServerAddress() {
+        Fragment fragment = open();
+        fragment.getView().findViewById(R.id.tv_title).performClick();
+        RxDialogEditSureCancel dialog = (RxDialogEditSureCancel) ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        String address = TestSupport.server().baseUrl() + "/";
+        dialog.getEditText().setText(address);
+        dialog.getSureView().performClick();
+        assertEquals(address, SPUtils.getInstance().getString("http_url"));
+    }
+}
