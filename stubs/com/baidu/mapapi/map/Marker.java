@@ -13,12 +13,4 @@ public final class Marker extends Overlay {
         this.icon = icon;
         this.title = title;
     }
-
-    public LatLng getPosition() {
-        return position;
-    }
-
-    public String getTitle() {
-        return title;
-    }
 }
