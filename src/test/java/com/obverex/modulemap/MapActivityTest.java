@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -26,7 +27,9 @@ public class MapActivityTest {
     public void chosenSuggestionIsShownOnTheMap() {
         shadowOf(TestSupport.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         ARouter.getInstance().build("/map/MapActivity").navigation();
-        MapActivity activity = TestSupport.launch(shadowOf(TestSupport.app()).getNextStartedActivity());
+        Intent[] started = new Intent[1];
+        TestSupport.waitFor("MapActivity to start", () -> (started[0] = shadowOf(TestSupport.app()).getNextStartedActivity()) != null);
+        MapActivity activity = TestSupport.launch(started[0]);
         BaiduMap map = ((MapView) activity.findViewById(R.id.map_view)).getMap();
         assertTrue("my-location layer once the permission is granted", map.isMyLocationEnabled());
 
