@@ -51,7 +51,7 @@ public class StubServer {
     private final Map<String, Handler> routes = new HashMap<>();
     private final List<JsonObject> users;
     private final List<JsonObject> posters;
-    private final List<JsonObject> orders = new ArrayList<>();
+    private final List<JsonObject> orders;
     /** token -> userId */
     private final Map<String, String> tokens = new HashMap<>();
     /** phone -> the SMS code last sent to it */
@@ -94,6 +94,14 @@ public class StubServer {
         seed = JsonParser.parseString(text.replace("{base}", baseUrl())).getAsJsonObject();
         users = list("users");
         posters = list("posters");
+        orders = list("orders");
+        // a seeded unpaid order was just placed: its payment window starts now
+        for (JsonObject o : orders) {
+            if (num(o, "state") == 0) {
+                o.addProperty("createTime", now());
+                o.addProperty("_deadline", System.currentTimeMillis() + PAY_WINDOW_MS);
+            }
+        }
         routes();
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -167,7 +175,8 @@ public class StubServer {
         post("common/findAllMapDict", (b, c) -> seed.get("dicts"));
         post("ranklist/findRankTypeToSort", (b, c) -> sorted(list("rankTypes"), "sortId", true));
         post("ranklist/findByCondition", (b, c) -> page(sorted(filter(list("ranks"),
-                r -> num(r, "listStatus") == 1 && same(r, "listType", b, "listType")), "rank", true), b));
+                r -> num(r, "listStatus") == 1 && same(r, "listType", b, "listType")
+                        && sameCity(str(r, "city"), text(b, "city"))), "rank", true), b));
         post("hotel/findByCondition", (b, c) -> page(filter(list("hotels"), h -> num(h, "isSaleable") == 1
                 && sameCity(str(h, "city"), text(b, "city")) && contains(h, "hotelName", text(b, "hotelName"))
                 && same(h, "hotelTypeId", b, "hotelTypeId") && same(h, "hotelLevel", b, "hotelLevel")
@@ -204,7 +213,9 @@ public class StubServer {
             }
             return one("creditList", l);
         });
-        post("ctrade/getPostersFee", (b, c) -> fee(credit(text(b, "creditCode")), positive(b, "price"), positive(b, "volume")));
+        // the publish screen asks for the fee before it knows the credit: the default (first) one then
+        post("ctrade/getPostersFee", (b, c) -> fee(text(b, "creditCode") == null ? list("credits").get(0)
+                : credit(text(b, "creditCode")), positive(b, "price"), positive(b, "volume")));
         post("ctrade/findCanTrade", (b, c) -> {
             JsonObject u = user(c);
             return page(posterSort(filter(posters, p -> listed(p) && (u == null || !same(p, "userId", u, "userId"))

@@ -60,6 +60,17 @@ public class StubServerTest {
             assertTrue(e.getAsJsonObject().get("shopCredit").getAsDouble() <= last);
             last = e.getAsJsonObject().get("shopCredit").getAsDouble();
         }
+
+        String hotelRanks = "{\"listType\":1,\"pageNum\":2,\"pageSize\":10";
+        JsonObject located = object(post("ranklist/findByCondition", hotelRanks + ",\"city\":\"北京市\"}"));
+        assertTrue(located.get("totalPage").getAsInt() > 1);
+        for (JsonElement e : located.getAsJsonArray("result")) {
+            assertEquals("北京", e.getAsJsonObject().get("city").getAsString());
+            assertEquals("1", e.getAsJsonObject().get("listType").getAsString());
+        }
+        int inHangzhou = object(post("ranklist/findByCondition", hotelRanks + ",\"city\":\"杭州\"}")).get("totalCount").getAsInt();
+        int anyCity = object(post("ranklist/findByCondition", hotelRanks + "}")).get("totalCount").getAsInt();
+        assertTrue(inHangzhou > 0 && inHangzhou + located.get("totalCount").getAsInt() < anyCity);
     }
 
     @Test
@@ -110,6 +121,11 @@ public class StubServerTest {
     @Test
     public void takingUpAPosterMakesAnOrderThatStaysUnpaidUntilMarkedPaid() throws IOException {
         login("13800138000", "abc12345");
+        String mine = "{\"pageNum\":1,\"pageSize\":10,\"businessType\":null,\"state\":";
+        JsonArray unpaid = object(post("ctrade/findMyOrder", mine + "0}")).getAsJsonArray("result");
+        assertEquals(1, unpaid.size());
+        assertTrue(unpaid.get(0).getAsJsonObject().get("countDownSec").getAsLong() > 0);
+        assertEquals(1, object(post("ctrade/findMyOrder", mine + "1}")).getAsJsonArray("result").size());
         String take = "{\"postersId\":\"P0001\",\"buyVolume\":100,\"createTime\":null,\"itemType\":2}";
         String orderId = result(post("ctrade/buyAndSellBiddingPosters", take)).getAsString();
         JsonObject poster = object(post("ctrade/getBiddingPosterByPosterId", "{\"postersId\":\"P0001\"}"));
@@ -148,6 +164,10 @@ public class StubServerTest {
         login("13800138000", "abc12345");
         assertEquals(all - 2, object(post("ctrade/findCanTrade", sellers)).get("totalCount").getAsInt());
         assertEquals(1, code(post("ctrade/buyAndSellBiddingPosters", "{\"postersId\":\"P0002\",\"buyVolume\":500}")));
+
+        // the publish screen asks for the fee before the credits arrive: the default credit's rate
+        assertEquals(0.2, result(post("ctrade/getPostersFee", "{\"creditCode\":null,\"price\":1,\"volume\":10,\"postersType\":1}")).getAsDouble(), 0);
+        assertEquals(1, code(post("ctrade/getPostersFee", "{\"creditCode\":\"NOPE\",\"price\":1,\"volume\":10}")));
     }
 
     private void login(String phone, String password) throws IOException {
