@@ -10,7 +10,7 @@ import com.squareup.leakcanary.LeakCanary;
 public class AppLifecycle implements AppLifecycles {
 
     @Override
-    public void a(@NonNull Application application) {
+    public void onCreate(@NonNull Application application) {
         // LeakCanary runs its heap analysis in a separate process; returning here keeps app setup
         // out of that process.
         if (LeakCanary.isInAnalyzerProcess(application)) {//1、leakcanary内存泄露检查
@@ -28,7 +28,7 @@ public class AppLifecycle implements AppLifecycles {
     }
 
     @Override
-    public void b(@NonNull Application application) {
+    public void onTerminate(@NonNull Application application) {
 
     }
 

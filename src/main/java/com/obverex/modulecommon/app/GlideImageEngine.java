@@ -15,7 +15,7 @@ import com.zhihu.matisse.engine.ImageEngine;
  */
 public class GlideImageEngine implements ImageEngine {
     @Override
-    public void a(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
+    public void loadImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
         RequestOptions options = new RequestOptions()
                 .override(resizeX, resizeY)
                 .priority(Priority.HIGH)
@@ -27,7 +27,7 @@ public class GlideImageEngine implements ImageEngine {
     }
 
     @Override
-    public void b(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
+    public void loadGifImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
         RequestOptions options = new RequestOptions()
                 .override(resizeX, resizeY)
                 .priority(Priority.HIGH)
@@ -40,7 +40,7 @@ public class GlideImageEngine implements ImageEngine {
     }
 
     @Override
-    public void a(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
+    public void loadThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
         RequestOptions options = new RequestOptions()
                 .override(resize, resize)
                 .centerCrop()
@@ -53,7 +53,7 @@ public class GlideImageEngine implements ImageEngine {
     }
 
     @Override
-    public void b(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
+    public void loadGifThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
         RequestOptions options = new RequestOptions()
                 .override(resize, resize)
                 .centerCrop()

@@ -32,7 +32,7 @@ public final class RankComponent implements RankInjector {
 
   private Provider<RankContract.Model> provideModelProvider;
 
-  private Provider<RankContract.View> provideViewProvider;
+  private Provider<RankContract.View2> provideViewProvider;
 
   private IntegrationProvider integrationProvider;
 
@@ -231,7 +231,7 @@ public final class RankComponent implements RankInjector {
       this.appComponent = appComponent;
     }
 
-    public j getIntegration() {
+    public IRepositoryManager getIntegration() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
 

@@ -31,7 +31,7 @@ public final class SearchComponent implements SearchInjector {
 
   private Provider<SearchContract.Model> provideModelProvider;
 
-  private Provider<SearchContract.View> provideViewProvider;
+  private Provider<SearchContract.View2> provideViewProvider;
 
   private IntegrationProvider integrationProvider;
 
@@ -229,7 +229,7 @@ public final class SearchComponent implements SearchInjector {
       this.appComponent = appComponent;
     }
 
-    public j getIntegration() {
+    public IRepositoryManager getIntegration() {
       return dagger.internal.Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.support.v4.app.FragmentManager;
 
-import com.jess.arms.a.b.m;
+import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.base.delegate.AppLifecycles;
 import com.jess.arms.integration.ConfigModule;
 
@@ -14,27 +14,27 @@ import java.util.List;
  * Module-level configuration hook; only the application lifecycle list gets an entry, and the
  * other hooks add nothing.
  */
-public final class GlobalConfiguration implements g {
+public final class GlobalConfiguration implements ConfigModule {
 
     @Override
-    public void a(Context context, m.a_2 builder) {
+    public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
 
     }
 
     @Override
-    public void a(Context context, List<d> lifecycles) {
+    public void injectAppLifecycle(Context context, List<AppLifecycles> lifecycles) {
         // Appends to the shared list, so entries that other configurations added earlier stay in
         // place.
         lifecycles.add(new LeakCanaryAppLifecycle());
     }
 
     @Override
-    public void b(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
+    public void injectActivityLifecycle(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
 
     }
 
     @Override
-    public void c(Context context, List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
+    public void injectFragmentLifecycle(Context context, List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
 
     }
 }

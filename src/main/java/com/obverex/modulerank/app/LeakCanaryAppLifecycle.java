@@ -7,9 +7,9 @@ import android.support.annotation.NonNull;
 import com.jess.arms.base.delegate.AppLifecycles;
 import com.squareup.leakcanary.LeakCanary;
 
-public class LeakCanaryAppLifecycle implements d {
+public class LeakCanaryAppLifecycle implements AppLifecycles {
     @Override
-    public void a(@NonNull Application application) {
+    public void onCreate(@NonNull Application application) {
         // In the leak analyzer's own process, returns at once and skips any further application
         // setup.
         if (LeakCanary.isInAnalyzerProcess(application)) {
@@ -18,12 +18,12 @@ public class LeakCanaryAppLifecycle implements d {
     }
 
     @Override
-    public void a(@NonNull Context context) {
+    public void attachBaseContext(@NonNull Context context) {
 
     }
 
     @Override
-    public void b(@NonNull Application application) {
+    public void onTerminate(@NonNull Application application) {
 
     }
 }

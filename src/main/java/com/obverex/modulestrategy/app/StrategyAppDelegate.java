@@ -10,7 +10,7 @@ import com.squareup.leakcanary.LeakCanary;
 public class StrategyAppDelegate implements AppLifecycles {
 
     @Override
-    public void a(@NonNull Application application) {
+    public void onCreate(@NonNull Application application) {
         // Returns early in the LeakCanary analyzer process, so no setup runs there; new setup
         // belongs after this check.
         if (LeakCanary.isInAnalyzerProcess(application)) { return; }
@@ -22,7 +22,7 @@ public class StrategyAppDelegate implements AppLifecycles {
     }
 
     @Override
-    public void b(@NonNull Application application) {
+    public void onTerminate(@NonNull Application application) {
 
     }
 

@@ -119,7 +119,7 @@ public final class DaggerStrategyListComponent implements StrategyListComponent 
     BaseFragment_MembersInjector.injectMPresenter(instance, strategyListPresenterProvider.get());
     // A fresh BasePage is made on every injection, so repeated injection resets paging state while
     // the presenter and adapter stay shared.
-    BaseListFragmentInjector.inject(instance, new BasePage());
+    BaseListFragmentInjector.setComponent(instance, new BasePage());
     StrategyListFragment_MembersInjector.injectAdapter(
         instance, strategyListAdapterProvider.get());
     return instance;

@@ -47,7 +47,7 @@ public class StrategyListModule {
     BaseQuickAdapter createAdapter(List<StrategyBean> list) {
         // The view's context is read at adapter creation, so the view must already be able to
         // supply one then.
-        StrategyListAdapter adapter = new StrategyListAdapter(view.getContext4(), list);
+        StrategyListAdapter adapter = new StrategyListAdapter(view.getViewContext(), list);
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter qadapter, View view, int position) {

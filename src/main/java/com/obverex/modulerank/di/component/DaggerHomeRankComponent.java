@@ -2,7 +2,7 @@ package com.obverex.modulerank.di.component;
 
 import android.app.Application;
 
-import com.chad.library.adapter.base.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
@@ -27,7 +27,7 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class DaggerHomeRankComponent implements HomeRankComponent {
-  private a_2 appComponent;
+  private AppComponent appComponent;
 
   private javax.inject.Provider<HomeRankModel> homeRankModelProvider;
 
@@ -47,7 +47,7 @@ public final class DaggerHomeRankComponent implements HomeRankComponent {
 
   private javax.inject.Provider<List<RankBean>> rankListProvider;
 
-  private javax.inject.Provider<b_2> adapterProvider;
+  private javax.inject.Provider<BaseQuickAdapter> adapterProvider;
 
   private RepositoryManagerProvider repositoryManagerProvider;
 
@@ -101,7 +101,7 @@ public final class DaggerHomeRankComponent implements HomeRankComponent {
     // one field of the fragment.
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // A fresh BasePage is made on every injection rather than shared through a provider.
-    BaseListFragmentInjector.injectPage(instance, new BasePage());
+    BaseListFragmentInjector.setComponent(instance, new BasePage());
     HomeRankFragmentSetters.setAdapter(instance, adapterProvider.get());
     // Fails with this message if the app component hands back a null image loader.
     HomeRankFragmentSetters.setImageLoader(instance, dagger.internal.Preconditions.checkNotNull(
@@ -117,12 +117,12 @@ public final class DaggerHomeRankComponent implements HomeRankComponent {
   public static final class Builder {
     private HomeRankModule homeRankModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {
     }
 
-    public Builder setAppComponent(a_2 appComponent) {
+    public Builder setAppComponent(AppComponent appComponent) {
       // Rejects null at once, so a missing dependency surfaces here rather than at first use.
       this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
@@ -142,7 +142,7 @@ public final class DaggerHomeRankComponent implements HomeRankComponent {
         throw new IllegalStateException(HomeRankModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerHomeRankComponent(this);
     }
@@ -153,84 +153,84 @@ public final class DaggerHomeRankComponent implements HomeRankComponent {
    * throws with the given message.
    */
   private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.AppManager b() {
+    public com.jess.arms.integration.AppManager get() {
       return dagger.internal.Preconditions.checkNotNull(
           appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements javax.inject.Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public Application b() {
+    public Application get() {
       return dagger.internal.Preconditions.checkNotNull(
           appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.Gson b() {
+    public com.google.gson.Gson get() {
       return dagger.internal.Preconditions.checkNotNull(
           appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.ImageLoader b() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return dagger.internal.Preconditions.checkNotNull(
           appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements javax.inject.Provider<j> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public j b() {
+    public IRepositoryManager get() {
       return dagger.internal.Preconditions.checkNotNull(
           appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public RxErrorHandler b() {
+    public RxErrorHandler get() {
       return dagger.internal.Preconditions.checkNotNull(
           appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }

@@ -1,6 +1,6 @@
 package com.obverex.modulerank.di.module;
 
-import com.chad.library.adapter.base.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obverex.modulerank.mvp.contract.HomeRankContract;
 import com.obverex.modulerank.mvp.model.HomeRankModel;
 import com.obverex.modulerank.mvp.model.entity.RankBean;
@@ -39,8 +39,8 @@ public class HomeRankModule {
      * The adapter needs the view's context, so the view must be attached to a context when the
      * adapter is first requested.
      */
-    b_2 provideAdapter(List<RankBean> rankBeanList) {
-        return new RankListAdapter(rankBeanList, view.getContext2());
+    BaseQuickAdapter provideAdapter(List<RankBean> rankBeanList) {
+        return new RankListAdapter(rankBeanList, view.getViewContext());
     }
 
 }

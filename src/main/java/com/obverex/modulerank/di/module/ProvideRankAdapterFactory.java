@@ -1,6 +1,6 @@
 package com.obverex.modulerank.di.module;
 
-import com.chad.library.adapter.base.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obverex.modulerank.mvp.model.entity.RankBean;
 
 import java.util.List;
@@ -9,7 +9,7 @@ import java.util.List;
  * Builds a new adapter over the list from rankListProvider each time it is called, unless a
  * caching wrapper sits in front of it.
  */
-public final class ProvideRankAdapterFactory implements dagger.internal.Factory<b_2> {
+public final class ProvideRankAdapterFactory implements dagger.internal.Factory<BaseQuickAdapter> {
   private final HomeRankModule module;
 
   private final javax.inject.Provider<List<RankBean>> rankListProvider;
@@ -19,7 +19,7 @@ public final class ProvideRankAdapterFactory implements dagger.internal.Factory<
     this.rankListProvider = rankListProvider;
   }
 
-  public b_2 get() {
+  public BaseQuickAdapter get() {
     // The list must come from the same provider the component caches, so that the adapter shares
     // the list its callers hold.
     return dagger.internal.Preconditions.checkNotNull(module.provideAdapter(rankListProvider.get()), "Cannot return null from a non-@Nullable @Provides method");

@@ -5,6 +5,6 @@ import com.jess.arms.mvp.IModel;
 /**
  * Adds no members beyond a_2.
  */
-public interface HomeRankBase extends a_2 {
+public interface HomeRankBase extends IModel {
 
 }

@@ -16,18 +16,20 @@ import java.util.List;
 public interface HomeRankContract {
     //排行页面的View层接口
     interface View2 extends BaseListView {
-        Context getContext2();
+        Context getViewContext();
         void showRank(RankBean rankBean);
         void showRankTypes(List<RankTypeBean> bean);
+        /** The city whose rankings are shown; null for all. */
+        String getCity();
     }
 
     //排行数据的Model层接口
-    interface Model extends a_2 {
+    interface Model extends IModel {
         /**
          * pageNum selects the page; rankType is boxed, so null is accepted and passed on as it
          * stands.
          */
-        Observable<BaseResponse<Page<RankBean>>> loadRankPage(int pageNum, Integer rankType);
+        Observable<BaseResponse<Page<RankBean>>> loadRankPage(int pageNum, Integer rankType, String city);
         Observable<BaseResponse<List<RankTypeBean>>> loadRankTypes();
     }
 }

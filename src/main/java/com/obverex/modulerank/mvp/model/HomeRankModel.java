@@ -35,7 +35,7 @@ public class HomeRankModel extends BaseModel implements HomeRankContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<Page<RankBean>>> loadRankPage(int pageNum, Integer listType) {
+    public Observable<BaseResponse<Page<RankBean>>> loadRankPage(int pageNum, Integer listType, String city) {
         // Body shape: {"listType":2,"pageNum":1,"pageSize":10}. The page size stays 10 because the
         // presenter treats fewer than 10 results as the last page.
         JSONObject obj = new JSONObject();
@@ -46,6 +46,7 @@ public class HomeRankModel extends BaseModel implements HomeRankContract.Model {
             obj.put("listType", listType);
             obj.put("pageNum", pageNum);
             obj.put("pageSize", 10);
+            obj.put("city", city);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -18,6 +18,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -62,7 +63,7 @@ public class HomeRankPresenter extends BaseListPresenter<HomeRankContract.Model,
                 .doOnNext(response -> showRankTypes(response))
                 .observeOn(Schedulers.io())
                 .flatMap(response -> loadRankByFirstType(response))
-                .compose(RxTransformers.handleResult(mRootView))
+                .compose(RxTransformers.applySchedulers(mRootView))
                 .subscribe(new CommonObserver<Page<RankBean>>(errorHandler) {
                     @Override
                     public void onError(Throwable throwable) {
@@ -74,12 +75,13 @@ public class HomeRankPresenter extends BaseListPresenter<HomeRankContract.Model,
                     @Override
                     public void onSuccess(Page<RankBean> rankBeanPage) {
                         List<RankBean> rankBeanList = rankBeanPage.result;
-                        // The first item goes to the header. An empty result throws here, because
-                        // get(0) is called on an empty list.
-                        mRootView.showRank(rankBeanList.get(0));
-                        // For example, 10 results put 1 in the header and 9 in the adapter.
-                        List<RankBean> recycList = rankBeanList.subList(1, rankBeanList.size());
-                        adapter.addData(recycList);
+                        // The first item goes to the header; an empty result leaves the header as it is.
+                        if (!rankBeanList.isEmpty()) {
+                            mRootView.showRank(rankBeanList.get(0));
+                            // For example, 10 results put 1 in the header and 9 in the adapter.
+                            List<RankBean> recycList = rankBeanList.subList(1, rankBeanList.size());
+                            adapter.addData(recycList);
+                        }
                         adapter.setEnableLoadMore(true);
                         refreshLayout.setRefreshing(false);
                         // The size check counts the header item. A page of exactly 10 on the last
@@ -104,8 +106,8 @@ public class HomeRankPresenter extends BaseListPresenter<HomeRankContract.Model,
     }
 
     /**
-     * When straight is true, paging resets to page 1; otherwise it advances one page. The adapter
-     * data is appended, not cleared.
+     * When straight is true, paging resets to page 1 and the list is replaced; otherwise it advances
+     * one page and the page is appended.
      */
     public void requestRankPage(boolean straight, Integer listType){
         if(straight)
@@ -114,9 +116,9 @@ public class HomeRankPresenter extends BaseListPresenter<HomeRankContract.Model,
         adapter = mRootView.getAdapter();
         refreshLayout = mRootView.getRefreshLayout();
         // Unlike loadInitialRanks, no schedulers are set here, so threading depends on
-        // handleResult.
-        mModel.loadRankPage(pageIndex, listType)
-                .compose(RxTransformers.handleResult(mRootView))
+        // applySchedulers.
+        mModel.loadRankPage(pageIndex, listType, mRootView.getCity())
+                .compose(RxTransformers.applySchedulers(mRootView))
                 .subscribe(new CommonObserver<Page<RankBean>>(errorHandler) {
                     @Override
                     public void onError(Throwable throwable) {
@@ -128,10 +130,16 @@ public class HomeRankPresenter extends BaseListPresenter<HomeRankContract.Model,
                     @Override
                     public void onSuccess(Page<RankBean> rankBeanPage) {
                         List<RankBean> rankBeanList = rankBeanPage.result;
-                        // Every page, not only the first, replaces the header with its first item.
-                        mRootView.showRank(rankBeanList.get(0));
-                        List<RankBean> recycList = rankBeanList.subList(1, rankBeanList.size());
-                        adapter.addData(recycList);
+                        if (!straight) {
+                            adapter.addData(rankBeanList);
+                        } else if (rankBeanList.isEmpty()) {
+                            adapter.setNewData(new ArrayList<>());
+                        } else {
+                            // Only the first page puts its first item in the header.
+                            mRootView.showRank(rankBeanList.get(0));
+                            List<RankBean> recycList = rankBeanList.subList(1, rankBeanList.size());
+                            adapter.setNewData(new ArrayList<>(recycList));
+                        }
                         adapter.setEnableLoadMore(true);
                         refreshLayout.setRefreshing(false);
                         if (rankBeanPage.result.size() < 10 || pageIndex >= rankBeanPage.totalPage) {
@@ -160,6 +168,6 @@ public class HomeRankPresenter extends BaseListPresenter<HomeRankContract.Model,
     private ObservableSource<BaseResponse<Page<RankBean>>> loadRankByFirstType(BaseResponse<List<RankTypeBean>> response) throws Exception{
         // Uses only the first type; the other types are shown but not loaded here.
         Integer firstListType = response.getResult().get(0).getRankType();
-        return mModel.loadRankPage(pageIndex, firstListType);
+        return mModel.loadRankPage(pageIndex, firstListType, mRootView.getCity());
     }
 }

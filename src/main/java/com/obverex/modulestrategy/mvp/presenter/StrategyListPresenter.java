@@ -53,17 +53,17 @@ public class StrategyListPresenter extends BaseListPresenter<StrategyContract.St
         }
 
         adapter = mRootView.getAdapter();
-        refreshLayout = mRootView.getSwipeRefreshLayout();
+        refreshLayout = mRootView.getRefreshLayout();
         //请求不同策略类型的网络
         mModel.fetchStrategyPage(pageIndex, type)
                 .compose(RxTransformers.applySchedulers(mRootView))
                 .subscribe(new CommonObserver<Page<StrategyBean>>(errorHandler) {
 
                     @Override
-                    public void onError(ErrorException e) {
+                    public void onFailure(ErrorException e) {
                         // On a refresh error, load-more is turned back on and the spinner stops;
                         // on a load-more error the adapter shows its failure footer.
-                        super.onError(e);
+                        super.onFailure(e);
                         if (pullToRefresh) {
                             adapter.setEnableLoadMore(true);
                             refreshLayout.setRefreshing(false);

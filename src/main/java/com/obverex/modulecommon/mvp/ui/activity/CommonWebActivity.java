@@ -21,13 +21,18 @@ import android.view.WindowManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.d;
-import com.blankj.utilcode.util.f;
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.j;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.EncodeUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.google.gson.Gson;
-import com.google.gson.k;
-import com.google.gson.m;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DeviceUtils;
+import com.jess.arms.utils.PermissionUtil;
 import com.obverex.jsbridgelibrary.BridgeWebView;
 import com.obverex.jsbridgelibrary.CallBackFunction;
 import com.obverex.lvyoujifen.commonres.base.page.BaseWebActivity;
@@ -38,6 +43,7 @@ import com.obverex.modulecommon.app.http.HttpClientProvider;
 import com.obverex.rvcalendar.dialog.RangeCalendarDialog;
 import com.obverex.rvcalendar.dialog.SingleCalendarDialog;
 import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
@@ -72,7 +78,7 @@ public class CommonWebActivity extends BaseWebActivity {
     String url;
 
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
 
     }
 
@@ -98,8 +104,8 @@ public class CommonWebActivity extends BaseWebActivity {
     }
 
     @Override
-    public void a(@NonNull String message) {
-        com.jess.arms.utils.ArmsUtils.a(message);
+    public void showMessage(@NonNull String message) {
+        ArmsUtils.snackbarText(message);
     }
 
     private void registerGetTelHandler(BridgeWebView webView) {
@@ -107,9 +113,9 @@ public class CommonWebActivity extends BaseWebActivity {
     }
 
     private void callPhone(final String phone, final CallBackFunction function) {
-        com.jess.arms.b.f.a(new com.jess.arms.b.f.a_2() {
+        PermissionUtil.requestPermission(new PermissionUtil.RequestPermission() {
             @Override
-            public void a() {
+            public void onRequestPermissionSuccess() {
                 Intent intent = new Intent(Intent.ACTION_CALL);
                 Uri data = Uri.parse("tel:" + phone);
                 intent.setData(data);
@@ -117,11 +123,11 @@ public class CommonWebActivity extends BaseWebActivity {
             }
 
             @Override
-            public void a(List<String> deniedPermission) {
+            public void onRequestPermissionFailure(List<String> deniedPermission) {
             }
 
             @Override
-            public void b(List<String> deniedPermission) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> deniedPermission) {
             }
         }, rxPermissions, rxErrorHandler, Manifest.permission.CALL_PHONE);
     }
@@ -131,13 +137,13 @@ public class CommonWebActivity extends BaseWebActivity {
     }
 
     private void uploadFile(String data, final CallBackFunction function) {
-        m params = new e().a(data, m.class);
-        String url = "http://203.0.113.10:8080";
-        final String fileUrl = url + params.a("url").b();
-        String fileName = params.a("fileName").b();
+        JsonObject params = new Gson().fromJson(data, JsonObject.class);
+        String url = SPUtils.getInstance().getString("http_url", "http://203.0.113.10:8080");
+        final String fileUrl = url + params.get("url").getAsString();
+        String fileName = params.get("fileName").getAsString();
 
-        String base64String = params.a("file").b();
-        Bitmap bitmap = f.a(d.a(base64String));
+        String base64String = params.get("file").getAsString();
+        Bitmap bitmap = ImageUtils.bytes2Bitmap(EncodeUtils.base64Decode(base64String));
 
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         //发送的内容可选text（类似表单，参数直接加在表单上）、可选二进制(image等)或流
@@ -146,7 +152,7 @@ public class CommonWebActivity extends BaseWebActivity {
 
         MultipartBody build = builder.build();
 
-        String obveRexToken = h.a().a("ObveRex-Token");
+        String obveRexToken = SPUtils.getInstance().getString("ObveRex-Token");
         if (null == obveRexToken) {
             obveRexToken = "";
         }
@@ -159,7 +165,7 @@ public class CommonWebActivity extends BaseWebActivity {
                 .newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                a("上传失败");
+                showMessage("上传失败");
             }
 
             @Override
@@ -172,8 +178,11 @@ public class CommonWebActivity extends BaseWebActivity {
     private void handleUploadResponse(Response response, CallBackFunction function) throws IOException {
         if (null != response) {
             String headerToken = response.headers().get("ObveRex-Token");
-            h.a().a("ObveRex-Token", headerToken);
-            runOnUiThread(() -> sendResponseBody(response, function));
+            if (null != headerToken) {
+                SPUtils.getInstance().put("ObveRex-Token", headerToken);
+            }
+            String responseStr = response.body().string();
+            runOnUiThread(() -> sendStringResult(function, responseStr));
         }
     }
 
@@ -182,13 +191,13 @@ public class CommonWebActivity extends BaseWebActivity {
     }
 
     private void postRequest(String data, CallBackFunction function) {
-        m params = new e().a(data, m.class);
-        String url = params.a("url").b();
+        JsonObject params = new Gson().fromJson(data, JsonObject.class);
+        String url = params.get("url").getAsString();
         MediaType JSON = MediaType.parse("application/json; charset=utf-8");
-        k param = params.a("param");
-        String paramString = new e().a(param);
+        JsonElement param = params.get("param");
+        String paramString = new Gson().toJson(param);
         RequestBody body = RequestBody.create(JSON, paramString);
-        String obveRexToken = h.a().a("ObveRex-Token");
+        String obveRexToken = SPUtils.getInstance().getString("ObveRex-Token");
         if (null == obveRexToken) {
             obveRexToken = "";
         }
@@ -201,7 +210,7 @@ public class CommonWebActivity extends BaseWebActivity {
                 .newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                a("请求错误");
+                showMessage("请求错误");
             }
 
             @Override
@@ -209,17 +218,6 @@ public class CommonWebActivity extends BaseWebActivity {
                 handleUploadResponse(response, function);
             }
         });
-    }
-
-    private static void sendResponseBody(Response response, CallBackFunction function) {
-        try {
-            String responseStr = response.body().string();
-            if (null != responseStr) {
-                function.onCallBack(responseStr);
-            }
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
     }
 
     private void registerRangeDateHandler(BridgeWebView webView) {
@@ -289,10 +287,10 @@ public class CommonWebActivity extends BaseWebActivity {
     }
 
     private static void sendDateRange(CallBackFunction function, Date startDate, Date endDate) {
-        m dateResult = new m();
-        dateResult.a("startDate", startDate.toString());
-        dateResult.a("endDate", endDate.toString());
-        String dateResultString = new e().a(dateResult);
+        JsonObject dateResult = new JsonObject();
+        dateResult.addProperty("startDate", startDate.toString());
+        dateResult.addProperty("endDate", endDate.toString());
+        String dateResultString = new Gson().toJson(dateResult);
         function.onCallBack(dateResultString);
     }
 
@@ -302,9 +300,9 @@ public class CommonWebActivity extends BaseWebActivity {
 
     private void showSingleCalendar(String data, final CallBackFunction function) {
         SingleCalendarDialog singleCalendar = SingleCalendarDialog.newInstance();
-        m param = new e().a(data, m.class);
-        if (null != param && param.p() != 0) {
-            String allowStartDate = param.a("allowStartDate").b();
+        JsonObject param = new Gson().fromJson(data, JsonObject.class);
+        if (null != param && param.size() != 0) {
+            String allowStartDate = param.get("allowStartDate").getAsString();
             Bundle bundle = new Bundle();
             bundle.putString("allowStartDate", allowStartDate);
             singleCalendar.setArguments(bundle);
@@ -321,10 +319,10 @@ public class CommonWebActivity extends BaseWebActivity {
     }
 
     private void openShareDialog(String data, CallBackFunction function) {
-        m param = new e().a(data, m.class);
-        String title = param.a("title").b();
-        String url = param.a("url").b();
-        com.jess.arms.b.d.a(CommonWebActivity.this, title, url);
+        JsonObject param = new Gson().fromJson(data, JsonObject.class);
+        String title = param.get("title").getAsString();
+        String url = param.get("url").getAsString();
+        DeviceUtils.showSystemShareOption(CommonWebActivity.this, title, url);
     }
 
     private void registerPhotoHandler(BridgeWebView webView) {
@@ -338,16 +336,16 @@ public class CommonWebActivity extends BaseWebActivity {
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         setTransparentStatusBar(CommonWebActivity.this);
-        com.blankj.utilcode.util.b_2.a(CommonWebActivity.this, true);
-        com.alibaba.android.arouter.b.a_2.a().a(CommonWebActivity.this);
-        rxErrorHandler = com.jess.arms.utils.ArmsUtils.b(CommonWebActivity.this).d();
+        BarUtils.setStatusBarLightMode(CommonWebActivity.this, true);
+        ARouter.getInstance().inject(CommonWebActivity.this);
+        rxErrorHandler = ArmsUtils.obtainAppComponentFromContext(CommonWebActivity.this).rxErrorHandler();
         rxPermissions = new RxPermissions(CommonWebActivity.this);
     }
 
     @Override
-    public void c() {
+    public void killMyself() {
         finish();
     }
 
@@ -369,9 +367,9 @@ public class CommonWebActivity extends BaseWebActivity {
         public void onActivityResult(int requestCode, int resultCode, Intent data) {
             super.onActivityResult(requestCode, resultCode, data);
             if (requestCode == 123 && resultCode == RESULT_OK) {
-                List<Uri> select = com.zhihu.matisse.a_2.a(data);
+                List<Uri> select = Matisse.obtainResult(data);
                 Uri uri = select.get(0);
-                String imgString = d.a(f.a(f.a(j.a(uri)), Bitmap.CompressFormat.PNG));
+                String imgString = EncodeUtils.base64Encode2String(ImageUtils.bitmap2Bytes(ImageUtils.getBitmap(UriUtils.uri2File(uri)), Bitmap.CompressFormat.PNG, 100));
                 listener.onPickFinish(imgString);
             }
             dismiss();
@@ -382,15 +380,15 @@ public class CommonWebActivity extends BaseWebActivity {
             super.onCreate(savedInstanceState);
             setStyle(DialogFragment.STYLE_NO_TITLE, R.style.commonTransparent);
             //选择拍照后再获取指定路径的原始图片
-            com.zhihu.matisse.a_2.a(PhotoPickFragment.this).a(MimeType.a(), false)
-                    .a(true)
-                    .a(1)
-                    .b(-1)
-                    .a(0.85f)
-                    .b(true)
-                    .a(new CaptureStrategy(true, "com.obverex.lvyoujifen.fileprovider"))
-                    .a(new GlideImageEngine())
-                    .c(123);
+            Matisse.from(PhotoPickFragment.this).choose(MimeType.ofImage(), false)
+                    .countable(true)
+                    .maxSelectable(1)
+                    .restrictOrientation(-1)
+                    .thumbnailScale(0.85f)
+                    .capture(true)
+                    .captureStrategy(new CaptureStrategy(true, "com.obverex.lvyoujifen.fileprovider"))
+                    .imageEngine(new GlideImageEngine())
+                    .forResult(123);
         }
 
         @Nullable

@@ -11,18 +11,21 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.obverex.lvyoujifen.commonres.base.page.BaseTabActivity;
 import com.obverex.lvyoujifen.commonsdk.entity.LocationBean;
 import com.obverex.lvyoujifen.commonsdk.manager.LocationManager;
-import com.obverex.lvyoujifen.commonsdk.util.CityPickerHelper;
+import com.obverex.lvyoujifen.commonsdk.utils.CityPickerUtils;
 import com.obverex.lvyoujifen.commonsdk.widget.TopBar;
 import com.obverex.modulecommon.R;
 import com.obverex.modulecommon.di.RankComponent;
 import com.obverex.modulecommon.di2.RankModule;
 import com.obverex.modulecommon.mvp.contract.RankContract;
 import com.obverex.modulecommon.mvp.presenter.RankPresenter;
-import com.zaaach.citypicker.a.c;
-import com.zaaach.citypicker.adapter.d;
+import com.zaaach.citypicker.CityPicker;
+import com.zaaach.citypicker.adapter.OnPickListener;
+import com.zaaach.citypicker.model.City;
+import com.zaaach.citypicker.model.LocatedCity;
 
 @Route(path = "/common/RankActivity")
 public class RankActivity extends BaseTabActivity<RankPresenter> implements RankContract.View2 {
@@ -36,10 +39,10 @@ public class RankActivity extends BaseTabActivity<RankPresenter> implements Rank
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         RankComponent.builder()
-                .initialize(appComponent)
-                .rankModule(new RankModule(this))
+                .setAppComponent(appComponent)
+                .setRankModule(new RankModule(this))
                 .build()
                 .inject(this);
     }
@@ -56,58 +59,59 @@ public class RankActivity extends BaseTabActivity<RankPresenter> implements Rank
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void b_() {
+    public void showLoading() {
 
     }
 
     @Override
-    public void a(@NonNull String message) {
-        com.jess.arms.b.g.a(message);
-        com.jess.arms.utils.ArmsUtils.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
-        Fragment hotelListFragment = (Fragment) com.alibaba.android.arouter.b.a_2.a()
-                .a("/hotel/HotelListFragment")
+    public void initData(@Nullable Bundle savedInstanceState) {
+        Fragment hotelListFragment = (Fragment) ARouter.getInstance()
+                .build("/hotel/HotelListFragment")
+                .withString("city", selCityName)
                 .navigation();
         addTab("酒店", hotelListFragment);
-        Fragment strategyListFragment = (Fragment) com.alibaba.android.arouter.b.a_2.a()
-                .a("/strategy/StrategyListFragment")
+        Fragment strategyListFragment = (Fragment) ARouter.getInstance()
+                .build("/strategy/StrategyListFragment")
                 .navigation();
         addTab("攻略", strategyListFragment);
     }
 
     @Override
-    public void c() {
+    public void killMyself() {
         finish();
     }
 
     private void showCityPicker(TopBar topBar, View view) {
-        CityPickerHelper.showCityPicker(RankActivity.this, new d() {
+        CityPickerUtils.showCityPicker(RankActivity.this, new OnPickListener() {
             @Override
-            public void a() {
+            public void onCancel() {
 
             }
 
             @Override
-            public void a(int position, com.zaaach.citypicker.a.a_2 city) {
-                topBar.getRightText().setText(city.b());
+            public void onPick(int position, City city) {
+                topBar.getRightText().setText(city.getName());
             }
 
             @Override
-            public void b() {
+            public void onLocate() {
                 LocationBean location = LocationManager.getInstance().getLocation();
                 Handler handler = new Handler();
                 handler.post(() -> {
-                    c hotCity = new c(location.getCityName(), location.getProvinceName(), location.getCityCode());
-                    com.zaaach.citypicker.a_2.a(RankActivity.this)
-                            .a(hotCity, 132);
+                    LocatedCity hotCity = new LocatedCity(location.getCityName(), location.getProvinceName(), location.getCityCode());
+                    CityPicker.from(RankActivity.this)
+                            .locateComplete(hotCity, 132);
                 });
             }
         });

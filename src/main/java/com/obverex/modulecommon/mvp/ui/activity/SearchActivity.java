@@ -27,21 +27,21 @@ import org.simple.eventbus.EventBus;
 public class SearchActivity extends BaseActivity<SearchPresenter> implements SearchContract.View2 {
 
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.common_activity_search;
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         SearchComponent.builder()
-                .initialize(appComponent)
-                .searchModule(new SearchModule(this))
+                .setAppComponent(appComponent)
+                .setSearchModule(new SearchModule(this))
                 .build()
                 .inject(this);
     }
 
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
     }
 
@@ -58,7 +58,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             EventMessage<String> searchResultMsg = new EventMessage<>(99, editText.getText().toString());
             EventBus.getDefault().post(searchResultMsg, "common/SearchActivityResult");
-            c();
+            killMyself();
             return true;
         }
         return false;

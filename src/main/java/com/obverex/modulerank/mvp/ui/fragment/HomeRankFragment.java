@@ -18,8 +18,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.h;
-import com.chad.library.adapter.base.b_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.obverex.lvyoujifen.commonres.base.page.BaseListFragment;
 import com.obverex.lvyoujifen.commonres.view.viewpager.ZoomPageTransformer;
@@ -39,7 +39,10 @@ import com.obverex.modulerank.mvp.model.entity.RankTypeBean;
 import com.obverex.modulerank.mvp.presenter.HomeRankPresenter;
 import com.vondear.rxui.view.dialog.RxDialogEditSureCancel;
 import com.zaaach.citypicker.R;
-import com.zaaach.citypicker.adapter.d;
+import com.zaaach.citypicker.CityPicker;
+import com.zaaach.citypicker.adapter.OnPickListener;
+import com.zaaach.citypicker.model.City;
+import com.zaaach.citypicker.model.LocatedCity;
 
 import io.reactivex.Observable;
 
@@ -70,8 +73,8 @@ public class HomeRankFragment extends BaseListFragment<HomeRankPresenter> implem
 	TextView mTvLocation2;
 	@BindView(R2.id.iv_map2)
 	ImageView mIvMap2;
-	b_2 adapter3;
-	c imageLoader;
+	BaseQuickAdapter adapter3;
+	ImageLoader imageLoader;
 
 	/**
 	 * 当前条目
@@ -81,6 +84,10 @@ public class HomeRankFragment extends BaseListFragment<HomeRankPresenter> implem
 	 * 排行类型
 	 */
 	private Integer rankType;
+	/**
+	 * 所选城市
+	 */
+	private String city;
 
 	/**
 	 * Keeps both location labels in sync when the main activity changes the location.
@@ -90,44 +97,46 @@ public class HomeRankFragment extends BaseListFragment<HomeRankPresenter> implem
 		String location = message.getData();
 		mTvLocation.setText(location);
 		mTvLocation2.setText(location);
+		showCity(location);
 	}
 
 	private void showCityPicker() {
-		CityPickerUtils.showCityPicker(getActivity(), new d() {
+		CityPickerUtils.showCityPicker(getActivity(), new OnPickListener() {
 			// 以已定位的城市完成定位
 			private void showLocatedCity(LocationBean location) {
-				com.zaaach.citypicker.a_2.a(getActivity())
-						.a(new com.zaaach.citypicker.a.c(location.getCityName(), location.getProvinceName(),
+				CityPicker.from(getActivity())
+						.locateComplete(new LocatedCity(location.getCityName(), location.getProvinceName(),
 								location.getCityCode()), 132);
 			}
 
 			@Override
-			public void a() {
+			public void onCancel() {
 			}
 
 			@Override
-			public void a(int position, com.zaaach.citypicker.a.a_2 city) {
-				com.jess.arms.di.component.AppComponent appComponent = com.jess.arms.utils.ArmsUtils.b(getActivity());
+			public void onPick(int position, City city) {
+				com.jess.arms.di.component.AppComponent appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(getActivity());
 				// Wrapped in an Observable so any failure while updating the labels goes through
 				// the app's error handler.
 				Observable.just(city).subscribe(
-						new ErrorHandleSubscriber<com.zaaach.citypicker.a.a_2>(appComponent.rxErrorHandler()) {
+						new ErrorHandleSubscriber<City>(appComponent.rxErrorHandler()) {
 							@Override
-							public void onNext(com.zaaach.citypicker.a.a_2 picked) {
-								mTvLocation.setText(picked.b());
-								mTvLocation2.setText(picked.b());
+							public void onNext(City picked) {
+								mTvLocation.setText(picked.getName());
+								mTvLocation2.setText(picked.getName());
+								showCity(picked.getName());
 							}
 						});
 			}
 
 			@Override
-			public void b() {
+			public void onLocate() {
 				LocationBean location = LocationManager.getInstance().getLocation();
 				if (location == null) {
 					// With no known location, the picker shows a placeholder entry with an unknown
 					// province and code "0".
-					com.zaaach.citypicker.a_2.a(getActivity())
-							.a(new com.zaaach.citypicker.a.c(getString(R.string.cp_locating), "未知", "0"), 321);
+					CityPicker.from(getActivity())
+							.locateComplete(new LocatedCity(getString(R.string.cp_locating), "未知", "0"), 321);
 				} else {
 					// Posted to the main looper so the located city is applied after the current
 					// picker callback returns.
@@ -148,19 +157,19 @@ public class HomeRankFragment extends BaseListFragment<HomeRankPresenter> implem
             @Override
             public boolean onLongClick(View v) {
                 RxDialogEditSureCancel dialog = new RxDialogEditSureCancel(getContext());
-                String httpUrl = h.a().a("http_url");
-				dialog.c().setText(httpUrl);
-				dialog.a("切换环境");
-				dialog.e().setOnClickListener(new View.OnClickListener() {
+                String httpUrl = SPUtils.getInstance().getString("http_url");
+				dialog.getEditText().setText(httpUrl);
+				dialog.setTitle("切换环境");
+				dialog.getCancelView().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.cancel();
                     }
                 });
-                dialog.d().setOnClickListener(new View.OnClickListener() {
+                dialog.getSureView().setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						String input = dialog.c().getText().toString();
+						String input = dialog.getEditText().getText().toString();
 						// Persisting and the success notice happen only when both managers accept
 						// the input; any exception shows the format error instead.
 						try {
@@ -168,11 +177,11 @@ public class HomeRankFragment extends BaseListFragment<HomeRankPresenter> implem
 							RetrofitUrlManager.getInstance().setGlobalDomain(input);
 							// Stored after both managers have accepted the input, so a rejected
 							// address is never saved.
-							h.a().a("http_url", input);
-							com.jess.arms.utils.ArmsUtils.a("切换地址为：" + input);
+							SPUtils.getInstance().put("http_url", input);
+							com.jess.arms.utils.ArmsUtils.snackbarText("切换地址为：" + input);
 						}catch (Exception e){
 							e.printStackTrace();
-							com.jess.arms.utils.ArmsUtils.a("输入地址格式不正确");
+							com.jess.arms.utils.ArmsUtils.snackbarText("输入地址格式不正确");
 						}
 						dialog.cancel();
 					}
@@ -191,7 +200,7 @@ public class HomeRankFragment extends BaseListFragment<HomeRankPresenter> implem
 
 	@Override
 	public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-		DaggerHomeRankComponent.builder().initialize(appComponent).homeRankModule(new HomeRankModule(this)).build()
+		DaggerHomeRankComponent.builder().setAppComponent(appComponent).homeRankModule(new HomeRankModule(this)).build()
 				.inject(this);
 	}
 
@@ -202,7 +211,7 @@ public class HomeRankFragment extends BaseListFragment<HomeRankPresenter> implem
 		View rankView = viewpager.findViewWithTag(currentPosition);
 		TextView tvTopicDescribe = rankView.findViewById(com.obverex.modulerank.R.id.tv_topic_describe);
 		ImageView ivImage = rankView.findViewById(com.obverex.modulerank.R.id.iv_img);
-		imageLoader.a(getContext(), GlideImageConfig.builder().imageView(ivImage).url(rankBean.getImageFullUrl()).build());
+		imageLoader.loadImage(getContext(), GlideImageConfig.builder().imageView(ivImage).url(rankBean.getImageFullUrl()).build());
 		tvTopicDescribe.setText(rankBean.getTopicDescribe());
 	}
 
@@ -214,6 +223,7 @@ public class HomeRankFragment extends BaseListFragment<HomeRankPresenter> implem
 		viewpager.setOffscreenPageLimit(3);
 		viewpager.setPageTransformer(false, new ZoomPageTransformer());
 		viewpager.setAdapter(adapter);
+		rankType = types.get(0).getRankType();
 		viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
 			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -235,18 +245,17 @@ public class HomeRankFragment extends BaseListFragment<HomeRankPresenter> implem
 	}
 
 	@Override
-	protected void lazyLoadData() {
-		mPresenter.loadData();
+	protected void loadData() {
+		mPresenter.loadInitialRanks();
 	}
 
 	@Override
-	public b_2 getAdapter() {
+	public BaseQuickAdapter createAdapter() {
 		return adapter3;
 	}
 
 	@Override
 	public void loadMore() {
-		// rankType stays null until a page has been selected, and null is passed through as is.
 		mPresenter.requestRankPage(false, rankType);
 	}
 
@@ -260,6 +269,22 @@ public class HomeRankFragment extends BaseListFragment<HomeRankPresenter> implem
 		return getContext();
 	}
 
+	@Override
+	public String getCity() {
+		return city;
+	}
+
+	/**
+	 * Reloads the rankings for the city once the rank types are shown; before that the first load
+	 * takes the city.
+	 */
+	private void showCity(String city) {
+		this.city = city;
+		if (rankType != null) {
+			refresh();
+		}
+	}
+
 	@OnClick({R2.id.tv_location, R2.id.iv_map, R2.id.tv_member_purchase, R2.id.tv_strategy, R2.id.tv_tour,
 			R2.id.tv_shop, R2.id.tv_location2})
 	public void onClick(View view) {
@@ -267,7 +292,7 @@ public class HomeRankFragment extends BaseListFragment<HomeRankPresenter> implem
 		if (id == com.obverex.modulerank.R.id.tv_location || id == com.obverex.modulerank.R.id.tv_location2) {
 			showCityPicker();
 		} else if (id == com.obverex.modulerank.R.id.tv_member_purchase) {
-			UserNavigator.getInstance().openMemberPurchase();
+			UserNavigator.getInstance().openMemberPage();
 		} else if (id == com.obverex.modulerank.R.id.tv_tour) {
 			// Both buttons post the same changeTab event; only the second array value differs
 			// between them.

@@ -1,6 +1,6 @@
 package com.obverex.modulerank.mvp.ui.fragment;
 
-import com.chad.library.adapter.base.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.http.imageloader.ImageLoader;
 
 /**
@@ -10,14 +10,14 @@ public final class HomeRankFragmentSetters {
     /**
      * Sets the field directly; getAdapter returns whatever was set here.
      */
-    public static void setAdapter(HomeRankFragment instance, b_2 adapter) {
+    public static void setAdapter(HomeRankFragment instance, BaseQuickAdapter adapter) {
         instance.adapter3 = adapter;
     }
     /**
      * showRank and the rows load images through this loader, so it must be set before data
      * arrives.
      */
-    public static void setImageLoader(HomeRankFragment instance, c imageLoader) {
+    public static void setImageLoader(HomeRankFragment instance, ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 }

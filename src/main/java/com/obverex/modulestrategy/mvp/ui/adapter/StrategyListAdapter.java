@@ -27,7 +27,7 @@ public class StrategyListAdapter extends BaseMultiItemQuickAdapter<StrategyBean,
         addItemType(2, R.layout.strategy_ll_item_strategy_list);
         // Image loader is taken once from the app component for this context and reused for every
         // row.
-        mImageLoader = com.jess.arms.utils.ArmsUtils.b(mContext).e();
+        mImageLoader = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader();
     }
 
     @Override
@@ -39,7 +39,7 @@ public class StrategyListAdapter extends BaseMultiItemQuickAdapter<StrategyBean,
                 // Image loading is skipped when the thumbnail URL is null, so a recycled view can
                 // keep the previous row's image.
                 if (item.getLitimg() != null) {
-                    mImageLoader.a(mContext, GlideImageConfig.builder()
+                    mImageLoader.loadImage(mContext, GlideImageConfig.builder()
                             .setUrl(item.getLitimg())
                             .setImageView(helper.getView(R.id.iv_topic))
                             .build());
@@ -49,7 +49,7 @@ public class StrategyListAdapter extends BaseMultiItemQuickAdapter<StrategyBean,
                 helper.setText(R.id.tv_title, item.getTitle());
                 helper.setText(R.id.tv_creater, item.getCreater());
                 if (item.getLitimg() != null) {
-                    mImageLoader.a(mContext, GlideImageConfig.builder()
+                    mImageLoader.loadImage(mContext, GlideImageConfig.builder()
                             .setUrl(item.getLitimg())
                             .setImageView(helper.getView(R.id.iv_thumbnail))
                             .build());

@@ -14,7 +14,7 @@ import android.widget.RadioGroup;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.chad.library.adapter.base.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obverex.lvyoujifen.commonres.base.page.BaseListFragment;
 import com.obverex.modulestrategy.R;
 import com.obverex.modulestrategy.component.DaggerStrategyListComponent;
@@ -34,7 +34,7 @@ public class StrategyListFragment extends BaseListFragment<StrategyListPresenter
     CheckBox mCbTab;
     @BindView(R.id.rg_filter_container)
     RadioGroup mLlFilterContainer;
-    b_2 mAdapter;
+    BaseQuickAdapter mAdapter;
 
     @Override
     public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -42,7 +42,7 @@ public class StrategyListFragment extends BaseListFragment<StrategyListPresenter
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The checkbox only shows or hides the filter group; it never triggers a reload.
         mCbTab.setOnCheckedChangeListener((buttonView, isChecked) -> {
             onFilterCheckedChanged(buttonView, isChecked);
@@ -88,7 +88,7 @@ public class StrategyListFragment extends BaseListFragment<StrategyListPresenter
     }
 
     @Override
-    public b_2 createAdapter() {
+    public BaseQuickAdapter createAdapter() {
         // Returns the injected adapter, so injection must run before the base list fragment asks
         // for it.
         return mAdapter;
@@ -105,7 +105,7 @@ public class StrategyListFragment extends BaseListFragment<StrategyListPresenter
     }
 
     @Override
-    public Context getContext4() {
+    public Context getViewContext() {
         return getContext();
     }
 }

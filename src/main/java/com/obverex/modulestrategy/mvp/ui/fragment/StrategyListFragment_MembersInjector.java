@@ -1,13 +1,13 @@
 package com.obverex.modulestrategy.mvp.ui.fragment;
 
-import com.chad.library.adapter.base.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public final class StrategyListFragment_MembersInjector {
     /**
      * Sets the adapter field directly; it must run before createAdapter is called.
      */
     public static void injectAdapter(StrategyListFragment instance,
-                                     b_2 adapter) {
+                                     BaseQuickAdapter adapter) {
         instance.mAdapter = adapter;
     }
 }
