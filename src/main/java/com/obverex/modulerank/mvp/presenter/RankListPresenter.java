@@ -5,6 +5,7 @@ import android.app.Application;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.mvp.IView;
 import com.obverex.modulerank.mvp.contract.HomeRankBase;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -13,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Carries the same injected fields as HomeRankPresenter but has no logic beyond clearing them on
  * destroy.
  */
-public class RankListPresenter extends BasePresenter<HomeRankBase, Object>{
+public class RankListPresenter extends BasePresenter<HomeRankBase, IView>{
 
   RxErrorHandler errorHandler;
   AppManager appManager;

@@ -1,6 +1,6 @@
 package com.obverex.modulecommon.mvp.ui.activity;
 
-import com.alibaba.android.arouter.b.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
@@ -9,7 +9,7 @@ public class CommonWebActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.a().a(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     CommonWebActivity substitute = (CommonWebActivity)target;
     substitute.url = substitute.getIntent().getStringExtra("url");
   }
