@@ -1,0 +1,98 @@
+package com.obverex.modulecommon;
+
+import static com.obverex.lvyoujifen.app.testing.TestSupport.app;
+import static com.obverex.lvyoujifen.app.testing.TestSupport.launch;
+import static com.obverex.lvyoujifen.app.testing.TestSupport.server;
+import static com.obverex.lvyoujifen.app.testing.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.SPUtils;
+import com.obverex.lvyoujifen.commonsdk.entity.EventMessage;
+import com.obverex.lvyoujifen.commonsdk.widget.TopBar;
+import com.obverex.modulecommon.mvp.ui.activity.RankActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
+
+/** The search page and one city's rankings, opened by their routes. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchAndRankActivityTest {
+
+    @Before
+    public void pointAtTheServer() {
+        SPUtils.getInstance().put("http_url", server().baseUrl());
+        RetrofitUrlManager.getInstance().setGlobalDomain(server().baseUrl());
+    }
+
+    @Test
+    public void searchPostsTheKeywordAndCloses() {
+        List<String> keywords = new ArrayList<>();
+        Object hotelBook = new Object() {
+            @Subscriber(tag = "common/SearchActivityResult")
+            private void onSearch(EventMessage<String> message) {
+                keywords.add(message.getData());
+            }
+        };
+        EventBus.getDefault().register(hotelBook);
+        try {
+            ARouter.getInstance().build("/common/SearchActivity").navigation();
+            Activity search = launch(started());
+            EditText box = search.findViewById(R.id.et_search);
+            box.setText("西湖");
+            box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            assertEquals(List.of("西湖"), keywords);
+            assertTrue(search.isFinishing());
+        } finally {
+            EventBus.getDefault().unregister(hotelBook);
+        }
+    }
+
+    @Test
+    public void showsOneCitysHotelsAndStrategiesAndPicksAnotherCity() {
+        ARouter.getInstance().build("/common/RankActivity").withString("selCityName", "杭州").navigation();
+        RankActivity rank = launch(started());
+        TopBar topBar = rank.findViewById(R.id.public_topbar);
+        TextView city = topBar.getRightText();
+        assertEquals("杭州", city.getText().toString());
+        TabLayout tabs = rank.findViewById(R.id.public_tab_layout);
+        assertEquals("酒店", tabs.getTabAt(0).getText().toString());
+        assertEquals("攻略", tabs.getTabAt(1).getText().toString());
+        waitFor("the hotels of 杭州", () -> server().received().stream()
+                .anyMatch(r -> r.startsWith("POST /lyjfapp/api/v1/hotel/findByCondition") && r.contains("杭州")));
+
+        city.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView cities = (ListView) ((android.view.ViewGroup) rank.getSupportFragmentManager()
+                .findFragmentByTag("CityPicker").getView()).getChildAt(2);
+        cities.performItemClick(null, 1, 1);
+        assertEquals("上海", city.getText().toString());
+    }
+
+    /** The activity ARouter started from the application context. */
+    static Intent started() {
+        Intent[] next = new Intent[1];
+        waitFor("an activity to be started", () -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+}

@@ -1,0 +1,186 @@
+package com.obverex.modulerank;
+
+import static com.obverex.lvyoujifen.app.testing.TestSupport.nextStarted;
+import static com.obverex.lvyoujifen.app.testing.TestSupport.server;
+import static com.obverex.lvyoujifen.app.testing.TestSupport.waitFor;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.SPUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.obverex.lvyoujifen.commonsdk.entity.EventMessage;
+import com.obverex.lvyoujifen.commonsdk.entity.UserBean;
+import com.obverex.lvyoujifen.commonsdk.manager.UserNavigator;
+import com.obverex.lvyoujifen.commonsdk.manager.auth.LoggedInNavigator;
+import com.obverex.lvyoujifen.commonsdk.manager.auth.LoggedOutNavigator;
+import com.obverex.modulerank.mvp.model.entity.RankBean;
+import com.obverex.modulerank.mvp.ui.fragment.HomeRankFragment;
+import com.obverex.stubserver.StubServer;
+import com.vondear.rxui.view.dialog.RxDialogEditSureCancel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
+
+/** MainActivity's first tab, opened by its route as MainActivity does. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeRankFragmentTest {
+    private AppCompatActivity host;
+    private HomeRankFragment fragment;
+
+    @Before
+    public void open() {
+        SPUtils.getInstance().put("http_url", server().baseUrl());
+        RetrofitUrlManager.getInstance().setGlobalDomain(server().baseUrl());
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        fragment = (HomeRankFragment) ARouter.getInstance().build("/rank/HomeRankFragment").navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        waitFor("the first ranking", () -> !rows().isEmpty());
+    }
+
+    @Test
+    public void showsTheFirstTypeSwipesToAnotherAndRefreshes() {
+        ViewPager header = fragment.getView().findViewById(R.id.viewpager);
+        assertEquals(3, header.getAdapter().getCount());
+        assertEquals("住过都说好的北京酒店", headerText(0));
+        assertEquals(List.of("枕水而眠的江南客栈"), rows());
+        assertTrue(lastRankRequest().contains("\"listType\":1"));
+
+        header.setCurrentItem(1);
+        waitFor("the second type", () -> rows().contains("西湖醋鱼哪家强"));
+        assertEquals("a swipe replaces the list", List.of("西湖醋鱼哪家强"), rows());
+        assertEquals("老字号烤鸭谁最香", headerText(1));
+
+        List<?> shown = adapter().getData();
+        fragment.refresh();
+        waitFor("the refreshed list", () -> adapter().getData() != shown || rows().size() > 1);
+        assertEquals("a refresh replaces the list", List.of("西湖醋鱼哪家强"), rows());
+        assertTrue("the swiped type is kept", lastRankRequest().contains("\"listType\":2"));
+    }
+
+    @Test
+    public void aLocatedOrPickedCityReloadsItsRankings() {
+        TextView location = fragment.getView().findViewById(R.id.tv_location);
+        EventBus.getDefault().post(new EventMessage<>(1, "上海市"), "app/MainActivity/changeLocation");
+        assertEquals("上海市", location.getText().toString());
+        assertEquals("上海市", ((TextView) fragment.getView().findViewById(R.id.tv_location2)).getText().toString());
+        waitFor("the rankings of 上海市", () -> lastRankRequest().contains("\"city\":\"上海市\""));
+
+        location.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View picker = host.getSupportFragmentManager().findFragmentByTag("CityPicker").getView();
+        ListView cities = find(picker, ListView.class);
+        cities.performItemClick(null, 0, 0);
+        assertEquals("北京", location.getText().toString());
+        waitFor("the rankings of 北京", () -> lastRankRequest().contains("\"city\":\"北京\""));
+        assertTrue(lastRankRequest().contains("\"listType\":1"));
+    }
+
+    @Test
+    public void theButtonsOpenTheMemberPageAndTheConsumeTabs() {
+        List<int[]> tabs = new ArrayList<>();
+        Object mainActivity = new Object() {
+            @Subscriber(tag = "app/MainActivity/changeTab")
+            private void changeTab(EventMessage<int[]> event) {
+                tabs.add(event.getData());
+            }
+        };
+        EventBus.getDefault().register(mainActivity);
+        UserNavigator.getInstance().setNavigator(new LoggedInNavigator(new UserBean()));
+        try {
+            fragment.getView().findViewById(R.id.tv_tour).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            fragment.getView().findViewById(R.id.tv_shop).performClick();
+            assertEquals(2, tabs.size());
+            assertArrayEquals(new int[]{1, 1}, tabs.get(0));
+            assertArrayEquals(new int[]{1, 2}, tabs.get(1));
+
+            fragment.getView().findViewById(R.id.tv_member_purchase).performClick();
+            assertEquals("com.obverex.moduleuser.mvp.ui.activity.MemberPurchaseActivity",
+                    nextStarted(host).getComponent().getClassName());
+        } finally {
+            EventBus.getDefault().unregister(mainActivity);
+            UserNavigator.getInstance().setNavigator(new LoggedOutNavigator());
+        }
+    }
+
+    @Test
+    public void aLongPressOnTheMapSwitchesTheServer() {
+        StubServer other = StubServer.start(0);
+        try {
+            fragment.getView().findViewById(R.id.iv_map).performLongClick();
+            RxDialogEditSureCancel dialog = (RxDialogEditSureCancel) ShadowDialog.getLatestDialog();
+            assertEquals(server().baseUrl(), dialog.getEditText().getText().toString());
+            dialog.getEditText().setText(other.baseUrl());
+            dialog.getSureView().performClick();
+
+            assertEquals(other.baseUrl(), SPUtils.getInstance().getString("http_url"));
+            fragment.refresh();
+            waitFor("the rankings from the other server", () -> other.received().stream()
+                    .anyMatch(r -> r.startsWith("POST /lyjfapp/api/v1/ranklist/findByCondition")));
+        } finally {
+            other.stop();
+        }
+    }
+
+    private BaseQuickAdapter<?, ?> adapter() {
+        RecyclerView list = fragment.getView() == null ? null : fragment.getView().findViewById(R.id.public_recycler_view);
+        return list == null ? null : (BaseQuickAdapter<?, ?>) list.getAdapter();
+    }
+
+    private List<String> rows() {
+        List<String> rows = new ArrayList<>();
+        if (adapter() != null) {
+            for (Object bean : adapter().getData()) {
+                rows.add(((RankBean) bean).getTopicDescribe());
+            }
+        }
+        return rows;
+    }
+
+    private String headerText(int position) {
+        ViewPager header = fragment.getView().findViewById(R.id.viewpager);
+        return ((TextView) header.findViewWithTag(position).findViewById(R.id.tv_topic_describe)).getText().toString();
+    }
+
+    private static String lastRankRequest() {
+        String last = "";
+        for (String request : server().received()) {
+            if (request.startsWith("POST /lyjfapp/api/v1/ranklist/findByCondition")) last = request;
+        }
+        return last;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
