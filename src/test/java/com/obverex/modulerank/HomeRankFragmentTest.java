@@ -112,6 +112,7 @@ public class HomeRankFragmentTest {
             fragment.getView().findViewById(R.id.tv_tour).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             fragment.getView().findViewById(R.id.tv_shop).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
             assertEquals(2, tabs.size());
             assertArrayEquals(new int[]{1, 1}, tabs.get(0));
             assertArrayEquals(new int[]{1, 2}, tabs.get(1));
