@@ -47,10 +47,9 @@ public class CommonWebActivityTest {
 
     @Before
     public void open() {
-        SPUtils.getInstance().put("http_url", server().baseUrl());
         page = server().baseUrl() + "/app/#/strategy/detail?id=1";
         ARouter.getInstance().build("/common/CommonWebActivity").withString("url", page).navigation();
-        web = launch(SearchAndRankActivityTest.started());
+        web = launch(started());
         webView = web.findViewById(R.id.public_web_view);
     }
 
@@ -124,6 +123,13 @@ public class CommonWebActivityTest {
         Intent dial = shadowOf(web).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, dial.getAction());
         assertEquals(Uri.parse("tel:10086"), dial.getData());
+    }
+
+    /** The activity ARouter started from the application context. */
+    private static Intent started() {
+        Intent[] next = new Intent[1];
+        waitFor("the page to be started", () -> (next[0] = shadowOf(app()).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     private BridgeWebView.JsInterface bridge() {

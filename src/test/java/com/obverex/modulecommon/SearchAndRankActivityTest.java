@@ -12,13 +12,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.SPUtils;
 import com.obverex.lvyoujifen.commonsdk.entity.EventMessage;
 import com.obverex.lvyoujifen.commonsdk.widget.TopBar;
 import com.obverex.modulecommon.mvp.ui.activity.RankActivity;
@@ -41,7 +42,6 @@ public class SearchAndRankActivityTest {
 
     @Before
     public void pointAtTheServer() {
-        SPUtils.getInstance().put("http_url", server().baseUrl());
         RetrofitUrlManager.getInstance().setGlobalDomain(server().baseUrl());
     }
 
@@ -58,7 +58,7 @@ public class SearchAndRankActivityTest {
         try {
             ARouter.getInstance().build("/common/SearchActivity").navigation();
             Activity search = launch(started());
-            EditText box = search.findViewById(R.id.et_search);
+            EditText box = find(search.getWindow().getDecorView(), EditText.class);
             box.setText("西湖");
             box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
             assertEquals(List.of("西湖"), keywords);
@@ -83,10 +83,20 @@ public class SearchAndRankActivityTest {
 
         city.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ListView cities = (ListView) ((android.view.ViewGroup) rank.getSupportFragmentManager()
-                .findFragmentByTag("CityPicker").getView()).getChildAt(2);
+        ListView cities = find(rank.getSupportFragmentManager().findFragmentByTag("CityPicker").getView(), ListView.class);
         cities.performItemClick(null, 1, 1);
         assertEquals("上海", city.getText().toString());
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The activity ARouter started from the application context. */

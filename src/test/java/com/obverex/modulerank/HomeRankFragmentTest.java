@@ -51,7 +51,6 @@ public class HomeRankFragmentTest {
 
     @Before
     public void open() {
-        SPUtils.getInstance().put("http_url", server().baseUrl());
         RetrofitUrlManager.getInstance().setGlobalDomain(server().baseUrl());
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         fragment = (HomeRankFragment) ARouter.getInstance().build("/rank/HomeRankFragment").navigation();

@@ -12,7 +12,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obverex.modulestrategy.mvp.model.entity.StrategyBean;
 import com.obverex.modulestrategy.mvp.ui.fragment.StrategyListFragment;
@@ -36,7 +35,6 @@ public class StrategyListFragmentTest {
 
     @Before
     public void open() {
-        SPUtils.getInstance().put("http_url", server().baseUrl());
         RetrofitUrlManager.getInstance().setGlobalDomain(server().baseUrl());
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         fragment = (StrategyListFragment) ARouter.getInstance().build("/strategy/StrategyListFragment").navigation();
