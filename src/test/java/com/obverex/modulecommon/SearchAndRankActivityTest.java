@@ -84,8 +84,8 @@ public class SearchAndRankActivityTest {
         city.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ListView cities = find(rank.getSupportFragmentManager().findFragmentByTag("CityPicker").getView(), ListView.class);
-        cities.performItemClick(null, 1, 1);
-        assertEquals("上海", city.getText().toString());
+        cities.performItemClick(null, 0, 0);
+        assertEquals("北京", city.getText().toString());
     }
 
     static <T extends View> T find(View view, Class<T> type) {

@@ -30,15 +30,18 @@ import com.obverex.stubserver.StubServer;
 import com.vondear.rxui.view.dialog.RxDialogEditSureCancel;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
@@ -46,25 +49,41 @@ import org.simple.eventbus.Subscriber;
 /** MainActivity's first tab, opened by its route as MainActivity does. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeRankFragmentTest {
+    private ActivityController<AppCompatActivity> controller;
     private AppCompatActivity host;
     private HomeRankFragment fragment;
 
     @Before
     public void open() {
         RetrofitUrlManager.getInstance().setGlobalDomain(server().baseUrl());
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host = controller.get();
         fragment = (HomeRankFragment) ARouter.getInstance().build("/rank/HomeRankFragment").navigation();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         waitFor("the first ranking", () -> !rows().isEmpty());
     }
 
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+    }
+
     @Test
-    public void showsTheFirstTypeSwipesToAnotherAndRefreshes() {
+    public void showsTheFirstTypePagesSwipesToAnotherAndRefreshes() {
         ViewPager header = fragment.getView().findViewById(R.id.viewpager);
         assertEquals(3, header.getAdapter().getCount());
         assertEquals("住过都说好的北京酒店", headerText(0));
-        assertEquals(List.of("枕水而眠的江南客栈"), rows());
-        assertTrue(lastRankRequest().contains("\"listType\":1"));
+        assertEquals("page 1 less its header item", 9, rows().size());
+        assertEquals("住进老北京的四合院", rows().get(0));
+        assertTrue(asked(0, "\"listType\":1"));
+
+        int mark = server().received().size();
+        fragment.loadMore();
+        waitFor("page 2", () -> rows().size() > 9);
+        assertEquals("page 2 is appended whole", 14, rows().size());
+        assertEquals("外滩夜景尽收眼底", rows().get(13));
+        assertEquals("住过都说好的北京酒店", headerText(0));
+        assertTrue(asked(mark, "\"listType\":1", "\"pageNum\":2"));
 
         header.setCurrentItem(1);
         waitFor("the second type", () -> rows().contains("西湖醋鱼哪家强"));
@@ -72,28 +91,39 @@ public class HomeRankFragmentTest {
         assertEquals("老字号烤鸭谁最香", headerText(1));
 
         List<?> shown = adapter().getData();
+        mark = server().received().size();
         fragment.refresh();
         waitFor("the refreshed list", () -> adapter().getData() != shown || rows().size() > 1);
         assertEquals("a refresh replaces the list", List.of("西湖醋鱼哪家强"), rows());
-        assertTrue("the swiped type is kept", lastRankRequest().contains("\"listType\":2"));
+        assertTrue("the swiped type is kept", asked(mark, "\"listType\":2", "\"pageNum\":1"));
     }
 
     @Test
     public void aLocatedOrPickedCityReloadsItsRankings() {
         TextView location = fragment.getView().findViewById(R.id.tv_location);
+        int mark = server().received().size();
         EventBus.getDefault().post(new EventMessage<>(1, "上海市"), "app/MainActivity/changeLocation");
         assertEquals("上海市", location.getText().toString());
         assertEquals("上海市", ((TextView) fragment.getView().findViewById(R.id.tv_location2)).getText().toString());
-        waitFor("the rankings of 上海市", () -> lastRankRequest().contains("\"city\":\"上海市\""));
+        waitFor("the rankings of 上海市", () -> headerText(0).equals("外滩夜景尽收眼底"));
+        assertEquals(List.of(), rows());
+        assertTrue(asked(mark, "\"city\":\"上海市\"", "\"listType\":1"));
 
+        List<?> shown = adapter().getData();
+        mark = server().received().size();
+        ((ViewPager) fragment.getView().findViewById(R.id.viewpager)).setCurrentItem(1);
+        waitFor("the second type in 上海市", () -> adapter().getData() != shown);
+        assertTrue(asked(mark, "\"city\":\"上海市\"", "\"listType\":2"));
+        assertEquals("a city without rankings of the type shows none", List.of(), rows());
+
+        mark = server().received().size();
         location.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View picker = host.getSupportFragmentManager().findFragmentByTag("CityPicker").getView();
-        ListView cities = find(picker, ListView.class);
-        cities.performItemClick(null, 0, 0);
+        find(picker, ListView.class).performItemClick(null, 0, 0);
         assertEquals("北京", location.getText().toString());
-        waitFor("the rankings of 北京", () -> lastRankRequest().contains("\"city\":\"北京\""));
-        assertTrue(lastRankRequest().contains("\"listType\":1"));
+        waitFor("the rankings of 北京", () -> headerText(1).equals("老字号烤鸭谁最香"));
+        assertTrue(asked(mark, "\"city\":\"北京\"", "\"listType\":2"));
     }
 
     @Test
@@ -164,12 +194,11 @@ public class HomeRankFragmentTest {
         return ((TextView) header.findViewWithTag(position).findViewById(R.id.tv_topic_describe)).getText().toString();
     }
 
-    private static String lastRankRequest() {
-        String last = "";
-        for (String request : server().received()) {
-            if (request.startsWith("POST /lyjfapp/api/v1/ranklist/findByCondition")) last = request;
-        }
-        return last;
+    /** Whether a ranking request after the first `since` requests held all the parts. */
+    private static boolean asked(int since, String... parts) {
+        List<String> received = server().received();
+        return received.subList(since, received.size()).stream().anyMatch(r -> r.startsWith(
+                "POST /lyjfapp/api/v1/ranklist/findByCondition") && Arrays.stream(parts).allMatch(r::contains));
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

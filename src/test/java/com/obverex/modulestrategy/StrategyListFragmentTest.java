@@ -21,25 +21,34 @@ import java.util.List;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** RankActivity's strategy tab, opened by its route as RankActivity does. */
 @RunWith(RobolectricTestRunner.class)
 public class StrategyListFragmentTest {
+    private ActivityController<AppCompatActivity> controller;
     private AppCompatActivity host;
     private StrategyListFragment fragment;
 
     @Before
     public void open() {
         RetrofitUrlManager.getInstance().setGlobalDomain(server().baseUrl());
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host = controller.get();
         fragment = (StrategyListFragment) ARouter.getInstance().build("/strategy/StrategyListFragment").navigation();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         waitFor("the articles", () -> !titles().isEmpty());
+    }
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
     }
 
     @Test
