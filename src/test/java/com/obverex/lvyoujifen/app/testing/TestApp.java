@@ -6,6 +6,8 @@ import com.obverex.commonlibrary.BaseApplication;
 import com.obverex.stubserver.StubServer;
 
 import java.lang.reflect.Field;
+
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import java.util.Map;
 
 /**
@@ -36,5 +38,7 @@ public class TestApp extends BaseApplication {
             throw new IllegalStateException(e);
         }
         super.onCreate();
+        // what SplashActivity does with `http_url` at every start, for tests that open a screen directly
+        RetrofitUrlManager.getInstance().setGlobalDomain(server.baseUrl());
     }
 }
