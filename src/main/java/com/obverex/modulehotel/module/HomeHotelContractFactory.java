@@ -1,6 +1,6 @@
 package com.obverex.modulehotel.module;
 
-import com.obverex.modulehotel.mvp.contract.HomeHotelFilterContract;
+import com.obverex.modulehotel.mvp.contract.HotelFilterContract;
 import com.obverex.modulehotel.mvp.model.HomeHotelModel;
 
 import dagger.internal.Factory;
@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Adapts HomeHotelModel to the contract model type through the module.
  */
-public final class HomeHotelContractFactory implements Factory<HomeHotelFilterContract.HomeHotelFilterModel> {
+public final class HomeHotelContractFactory implements Factory<HotelFilterContract.HotelFilterModel> {
   private final HomeHotelModule module;
 
   private final Provider<HomeHotelModel> homeHotelModelProvider;
@@ -25,7 +25,7 @@ public final class HomeHotelContractFactory implements Factory<HomeHotelFilterCo
    * Each get() asks the provider for a model, then checks the module's result for null.
    */
   @Override
-  public HomeHotelFilterContract.HomeHotelFilterModel get() {
+  public HotelFilterContract.HotelFilterModel get() {
     return Preconditions.checkNotNull(
         module.provideModel(homeHotelModelProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -1,7 +1,7 @@
 package com.obverex.modulehotel.module;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.obverex.modulehotel.mvp.contract.HomeHotelFilterContract;
+import com.obverex.modulehotel.mvp.contract.HotelFilterContract;
 import com.obverex.modulehotel.mvp.model.HomeHotelModel;
 import com.obverex.modulehotel.mvp.model.entity.HotelBean;
 import com.obverex.modulehotel.mvp.model.entity.HotelFilter;
@@ -17,17 +17,17 @@ import java.util.List;
  */
 public class HomeHotelModule {
 
-    private HomeHotelFilterContract.HomeHotelFilterView view;
+    private HotelFilterContract.HotelFilterView view;
 
-    public HomeHotelModule(HomeHotelFilterContract.HomeHotelFilterView view) {
+    public HomeHotelModule(HotelFilterContract.HotelFilterView view) {
         this.view = view;
     }
 
-    HomeHotelFilterContract.HomeHotelFilterView provideView() {
+    HotelFilterContract.HotelFilterView provideView() {
         return view;
     }
 
-    HomeHotelFilterContract.HomeHotelFilterModel provideModel(HomeHotelModel model) {
+    HotelFilterContract.HotelFilterModel provideModel(HomeHotelModel model) {
         return model;
     }
 

@@ -1,6 +1,6 @@
 package com.obverex.modulehotel.module;
 
-import com.obverex.modulehotel.mvp.contract.HomeHotelFilterContract;
+import com.obverex.modulehotel.mvp.contract.HotelFilterContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Hands out the view stored in the module. A null view fails here.
  */
-public final class HomeHotelViewFactory implements Factory<HomeHotelFilterContract.HomeHotelFilterView> {
+public final class HomeHotelViewFactory implements Factory<HotelFilterContract.HotelFilterView> {
   private final HomeHotelModule module;
 
   public HomeHotelViewFactory(HomeHotelModule module) {
@@ -16,7 +16,7 @@ public final class HomeHotelViewFactory implements Factory<HomeHotelFilterContra
   }
 
   @Override
-  public HomeHotelFilterContract.HomeHotelFilterView get() {
+  public HotelFilterContract.HotelFilterView get() {
     return Preconditions.checkNotNull(
         module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }

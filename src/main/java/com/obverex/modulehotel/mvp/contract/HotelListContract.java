@@ -18,9 +18,9 @@ public interface HotelListContract {
     interface HotelListModel2 extends IModel {
 
         /**
-         * Loads the page with the given number; no filter fields are sent.
+         * Loads the page with the given number; only the city is sent as a filter.
          */
-        Observable<BaseResponse<Page<HotelBean>>> loadPage(int pageNum);
+        Observable<BaseResponse<Page<HotelBean>>> loadPage(int pageNum, String city);
 
     }
 

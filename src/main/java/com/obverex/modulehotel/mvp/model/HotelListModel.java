@@ -7,7 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.obverex.lvyoujifen.commonsdk.entity.BaseResponse;
 import com.obverex.lvyoujifen.commonsdk.entity.Page;
-import com.obverex.lvyoujifen.commonsdk.utils.RequestHelper;
+import com.obverex.lvyoujifen.commonsdk.helper.RequestHelper;
 import com.obverex.modulehotel.mvp.contract.HotelListContract;
 import com.obverex.modulehotel.mvp.model.api.service.HotelApi;
 import com.obverex.modulehotel.mvp.model.entity.HotelBean;
@@ -31,18 +31,19 @@ public class HotelListModel extends BaseModel implements HotelListContract.Hotel
 
 
     @Override
-    public Observable<BaseResponse<Page<HotelBean>>> loadPage(int pageNum) {
+    public Observable<BaseResponse<Page<HotelBean>>> loadPage(int pageNum, String city) {
         JSONObject jsonObject = null;
         try {
             // The body is only the serialized Page, so the paging fields come from the Page class
             // rather than a fixed size.
             jsonObject = new JSONObject(gson.toJson(new Page(pageNum)));
+            jsonObject.put("city", city);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        // The same findByCondition endpoint as the filtered models is used here, with no filter
-        // fields.
+        // The same findByCondition endpoint as the filtered models is used here, with the city as
+        // the only filter field.
         return mRepositoryManager.obtainRetrofitService(HotelApi.class)
                 .findByCondition(RequestHelper.toRequestBody(jsonObject));
     }

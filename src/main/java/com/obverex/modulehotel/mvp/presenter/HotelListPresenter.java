@@ -25,13 +25,13 @@ public class HotelListPresenter extends BaseListPresenter<HotelListContract.Hote
      * Refresh goes back to page 1, otherwise one page further; the index is advanced even if the
      * request later fails.
      */
-    public void loadHotels(boolean isRefresh) {
+    public void loadHotels(boolean isRefresh, String city) {
         if (isRefresh) {
             pageIndex = 1;
         } else {
             pageIndex++;
         }
-        requestPage(mModel.loadPage(pageIndex), errorHandler, isRefresh);
+        requestPage(mModel.loadPage(pageIndex, city), errorHandler, isRefresh);
     }
 
     @Override

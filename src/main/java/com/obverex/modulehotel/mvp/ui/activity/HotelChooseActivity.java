@@ -32,7 +32,7 @@ import com.obverex.lvyoujifen.commonsdk.entity.Dict;
 import com.obverex.lvyoujifen.commonsdk.manager.DictManager;
 import com.obverex.lvyoujifen.commonsdk.manager.H5UrlManager;
 import com.obverex.lvyoujifen.commonsdk.manager.LocationManager;
-import com.obverex.lvyoujifen.commonsdk.util.UrlUtils;
+import com.obverex.lvyoujifen.commonsdk.helper.UrlUtils;
 import com.obverex.lvyoujifen.commonsdk.widget.TopBar;
 import com.obverex.modulehotel.R;
 import com.obverex.modulehotel.component.HotelChooseComponentImpl;
@@ -66,6 +66,10 @@ public class HotelChooseActivity extends BaseListActivity<HotelChoosePresenter> 
     String startDate;//开始时间
     @Autowired(name = "endDate")
     String endDate;//结束时间
+    @Autowired(name = "city")
+    String city;
+    @Autowired(name = "hotelName")
+    String hotelName;
     /**
      * Labels for the price grid. Item i maps to the seek bar range i*step to (i+1)*step, so the
      * list is assumed to line up with hotel_price_array.
@@ -138,7 +142,9 @@ public class HotelChooseActivity extends BaseListActivity<HotelChoosePresenter> 
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // true reloads from the first page. The shared filter is sent as is.
+        // true reloads from the first page, with the city and hotel name the search passed.
+        filter.setCity(city);
+        filter.setHotelName(hotelName);
         mPresenter.loadHotels(true, filter);
         adapter2.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> onItemClick(adapter, view, position));
     }
@@ -290,14 +296,14 @@ public class HotelChooseActivity extends BaseListActivity<HotelChoosePresenter> 
         @SuppressLint("InflateParams")
         View contentView = LayoutInflater.from(this).inflate(R.layout.hotel_price_seekbar_filter, null);
         final RxSeekBar rangeSeekBar = contentView.findViewById(R.id.rxSeekBar);
-        rangeSeekBar.a(0, 100, step, 1);
+        rangeSeekBar.setRules(0, 100, step, 1);
         final TextView tvPrice = (TextView) contentView.findViewById(R.id.tv_price_range);
         RadioGroup mRgPrice = (RadioGroup) contentView.findViewById(R.id.rg_price);
         RecyclerView mRadioRv = (RecyclerView) contentView.findViewById(R.id.radio_rv);
         // The default selection is labels[1] to labels[2], which needs at least 3 labels.
-        rangeSeekBar.a(step, 2 * step);
+        rangeSeekBar.setValue(step, 2 * step);
         tvPrice.setText(labels[1] + "-" + labels[2]);
-        rangeSeekBar.setOnRangeChangedListener(new RxSeekBar.a_2() {
+        rangeSeekBar.setOnRangeChangedListener(new RxSeekBar.OnRangeChangedListener() {
             @Override
             public void onRangeChanged(final RxSeekBar view, final float leftValue, final float rightValue, final boolean isFromUser) {
                 int left, right;
@@ -320,10 +326,10 @@ public class HotelChooseActivity extends BaseListActivity<HotelChoosePresenter> 
         priceAdapter.setOnPriceSelectedListener((price, position) -> {
             if (position == labels.length - 1) {
                 // Choosing the last grid item stretches the range to start at 0.
-                rangeSeekBar.a(0, position * step);
+                rangeSeekBar.setValue(0, position * step);
                 tvPrice.setText(labels[labels.length - 1]);
             } else {
-                rangeSeekBar.a(position * step, (position + 1) * step);
+                rangeSeekBar.setValue(position * step, (position + 1) * step);
                 tvPrice.setText(price);
             }
         });
@@ -332,7 +338,7 @@ public class HotelChooseActivity extends BaseListActivity<HotelChoosePresenter> 
                 pop, v1));
         ((TextView) contentView.findViewById(R.id.tv_reset)).setOnClickListener(v12 -> onPriceReset(pop, v12));
         pop.setContentView(contentView);
-        pop.a(v);
+        pop.show(v);
     }
 
     private void showDictPopup(View v, final String hotelType) {
@@ -374,7 +380,7 @@ public class HotelChooseActivity extends BaseListActivity<HotelChoosePresenter> 
         ((TextView) contentView.findViewById(R.id.tv_reset)).setOnClickListener(v12 -> onDictReset(hotelType, mRgFilter, v12));
 
         pop.setContentView(contentView);
-        pop.a(v);
+        pop.show(v);
     }
 
     private void onDictConfirm(RadioGroup mRgFilter, String hotelType, List<Dict> dictList, RxPopupImply pop, View v1) {
@@ -428,7 +434,7 @@ public class HotelChooseActivity extends BaseListActivity<HotelChoosePresenter> 
         params.put("id", String.valueOf(item.getId()));
         params.put("startDate", startDate);
         params.put("endDate", endDate);
-        String url = UrlUtils.appendParams(urllink, params);
+        String url = UrlUtils.buildUrl(urllink, params);
         ARouter.getInstance().build("/common/CommonWebActivity").withString("url", url).navigation();
     }
 

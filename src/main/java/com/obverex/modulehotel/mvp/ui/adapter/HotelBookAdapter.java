@@ -14,19 +14,19 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.android.vlayout.a.m;
-import com.alibaba.android.vlayout.c;
-import com.blankj.utilcode.util.i;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
+import com.alibaba.android.vlayout.LayoutHelper;
+import com.blankj.utilcode.util.TimeUtils;
 import com.haibin.calendarview.Calendar;
 import com.obverex.lvyoujifen.commonres.calendar.CalendarUtils;
 import com.obverex.lvyoujifen.commonres.view.calendar.CalendarDialog;
 import com.obverex.lvyoujifen.commonsdk.entity.LocationBean;
 import com.obverex.lvyoujifen.commonsdk.manager.LocationManager;
-import com.obverex.lvyoujifen.commonsdk.utils.CityPickerHelper;
-import com.obverex.lvyoujifen.commonsdk.utils.NavigationHelper;
+import com.obverex.lvyoujifen.commonsdk.helper.CityPickerLauncher;
+import com.obverex.lvyoujifen.commonsdk.helper.NavigationHelper;
 import com.obverex.modulehotel.R;
 import com.obverex.rvcalendar.dialog.RangeCalendarDialog;
-import com.zaaach.citypicker.adapter.d;
+import com.zaaach.citypicker.adapter.OnPickListener;
 
 import io.reactivex.Observable;
 
@@ -40,14 +40,14 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
  * Single-item section adapter that shows the hotel booking form: city, check-in and check-out
  * dates, nights and search.
  */
-public class HotelBookAdapter extends com.alibaba.android.vlayout.b_2.a_2 {
+public class HotelBookAdapter extends com.alibaba.android.vlayout.DelegateAdapter.Adapter {
 
     FragmentActivity activity;
 
     @Override
-    public c a() {
+    public LayoutHelper onCreateLayoutHelper() {
         // The section's layout helper is built fresh on every call.
-        return new m();
+        return new LinearLayoutHelper();
     }
 
     @NonNull
@@ -63,18 +63,18 @@ public class HotelBookAdapter extends com.alibaba.android.vlayout.b_2.a_2 {
         StringBuilder builder = new StringBuilder();
         // Check-in defaults to today and check-out to one day later; the nights text is left
         // untouched here.
-        Date now = i.a();
-        builder.append(i.a(now, new SimpleDateFormat("M月d日")));
+        Date now = TimeUtils.getNowDate();
+        builder.append(TimeUtils.date2String(now, new SimpleDateFormat("M月d日")));
         builder.append(" ");
-        builder.append(i.b(now));
+        builder.append(TimeUtils.getChineseWeek(now));
         holder.mTvBookInDate.setText(builder);
 
         // The builder is reused, so it must be cleared before the check-out text is built.
         builder.setLength(0);
         // The day length is 86,400,000 ms (1000 * 60 * 60 * 24), applied once to move one day
         // forward.
-        now = i.a(now, 1, 1000 * 60 * 60 * 24);
-        builder.append(i.a(now, new SimpleDateFormat("M月d日"))).append(" ").append(i.b(now));
+        now = TimeUtils.getDate(now, 1, 1000 * 60 * 60 * 24);
+        builder.append(TimeUtils.date2String(now, new SimpleDateFormat("M月d日"))).append(" ").append(TimeUtils.getChineseWeek(now));
         holder.mTvBookOutDate.setText(builder);
     }
 
@@ -121,7 +121,7 @@ public class HotelBookAdapter extends com.alibaba.android.vlayout.b_2.a_2 {
             this.activity = activity;
             // Binds the annotated views and click handlers; the fields are null until this has
             // run.
-            com.jess.arms.b.i.a(this, itemView);
+            com.jess.arms.utils.ThirdViewUtil.bindTarget(this, itemView);
         }
 
         @OnClick({R.id.tv_city_name, R.id.ll_book_in, R.id.ll_book_out, R.id.tv_location, R.id.et_search})
@@ -152,19 +152,19 @@ public class HotelBookAdapter extends com.alibaba.android.vlayout.b_2.a_2 {
                     public void onRangeSelected(Date in, Date out) {
                         mTvBookInDate.setText(CalendarUtils.formatDate(in));
                         mTvBookOutDate.setText(CalendarUtils.formatDate(out));
-                        mTvNights.setText(String.format(com.jess.arms.utils.ArmsUtils.b(view.getContext(), R.string.public_nights), i.a(out, in, 1000 * 60 * 60 * 24)));
+                        mTvNights.setText(String.format(com.jess.arms.utils.ArmsUtils.getString(view.getContext(), R.string.public_nights), TimeUtils.getTimeSpan(out, in, 1000 * 60 * 60 * 24)));
 
                     }
                 });
             } else if (id == R.id.tv_city_name) {
-                CityPickerHelper.show(activity, new d() {
+                CityPickerLauncher.showCityPicker(activity, new OnPickListener() {
                     @Override
-                    public void a() {
+                    public void onCancel() {
                         //无操作
                     }
 
                     @Override
-                    public void b() {
+                    public void onLocate() {
                         LocationBean location = LocationManager.getInstance().getLocation();
                         // Posted to the main looper so the picker opens after the current callback
                         // returns.
@@ -172,15 +172,15 @@ public class HotelBookAdapter extends com.alibaba.android.vlayout.b_2.a_2 {
                     }
 
                     @Override
-                    public void a(int position, com.zaaach.citypicker.a.a_2 city) {
+                    public void onPick(int position, com.zaaach.citypicker.model.City city) {
                         // Errors from this single-value stream go to the app component's error
                         // handler.
-                        com.jess.arms.di.component.AppComponent appComponent = com.jess.arms.utils.ArmsUtils.b(activity);
+                        com.jess.arms.di.component.AppComponent appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(activity);
                         Observable.just(city)
-                                .subscribe(new ErrorHandleSubscriber<com.zaaach.citypicker.a.a_2>(appComponent.rxErrorHandler()) {
+                                .subscribe(new ErrorHandleSubscriber<com.zaaach.citypicker.model.City>(appComponent.rxErrorHandler()) {
                                     @Override
-                                    public void onNext(com.zaaach.citypicker.a.a_2 s) {
-                                        mTvCityName.setText(s.b());
+                                    public void onNext(com.zaaach.citypicker.model.City s) {
+                                        mTvCityName.setText(s.getName());
                                     }
                                 });
                     }
@@ -194,8 +194,8 @@ public class HotelBookAdapter extends com.alibaba.android.vlayout.b_2.a_2 {
         private void openCityPicker(LocationBean location) {
             // Opens the picker with the stored location preset; 132 is passed through as it
             // stands.
-            com.zaaach.citypicker.a_2.a(activity)
-                    .a(new com.zaaach.citypicker.a.c(location.getCityName(), location.getProvinceName(), location.getCityCode()), 132);
+            com.zaaach.citypicker.CityPicker.from(activity)
+                    .locateComplete(new com.zaaach.citypicker.model.LocatedCity(location.getCityName(), location.getProvinceName(), location.getCityCode()), 132);
         }
 
         private void updateDates(View view, List<Calendar> list) {
@@ -207,7 +207,7 @@ public class HotelBookAdapter extends com.alibaba.android.vlayout.b_2.a_2 {
             mTvBookOutDate.setText(CalendarUtils.formatCalendar(days));
 
             // Nights equal the selected days minus one, so 3 selected days give 2 nights.
-            mTvNights.setText(String.format(com.jess.arms.utils.ArmsUtils.b(view.getContext(), R.string.public_nights), list.size() - 1));
+            mTvNights.setText(String.format(com.jess.arms.utils.ArmsUtils.getString(view.getContext(), R.string.public_nights), list.size() - 1));
 
         }
     }

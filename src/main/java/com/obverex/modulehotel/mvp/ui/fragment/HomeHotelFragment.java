@@ -24,8 +24,8 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.obverex.lvyoujifen.commonres.base.page.BaseListFragment;
 import com.obverex.lvyoujifen.commonres.calendar.CalendarUtils;
-import com.obverex.lvyoujifen.commonsdk.util.UrlUtils;
-import com.obverex.lvyoujifen.commonsdk.util.CityPickerLauncher;
+import com.obverex.lvyoujifen.commonsdk.helper.UrlUtils;
+import com.obverex.lvyoujifen.commonsdk.helper.CityPickerLauncher;
 import com.obverex.lvyoujifen.commonsdk.entity.EventMessage;
 import com.obverex.lvyoujifen.commonsdk.entity.LocationBean;
 import com.obverex.lvyoujifen.commonsdk.manager.H5UrlManager;
@@ -128,18 +128,19 @@ public class HomeHotelFragment extends BaseListFragment<HomeHotelPresenter> impl
         dates = new String[2];
         dates[0] = format.format(first);
         dates[1] = format.format(last);
+        mTvNights.setText(String.format(ArmsUtils.getString(getContext(), R.string.public_nights), 1));
 
         // A row tap opens the web detail page with the hotel id and the current dates as query
         // parameters. The dates are read at tap time, so a later calendar change is picked up.
-        adapter.a((BaseQuickAdapter.b_3) (adapter, view, position) -> {
+        adapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             // The position is cast straight to a HotelBean, so every item in the adapter's data
             // list must be a HotelBean.
-            HotelBean hotelBean = (HotelBean) adapter.i().get((position));
+            HotelBean hotelBean = (HotelBean) adapter.getData().get((position));
             HashMap<String, String> params = new HashMap<>();
             params.put("id", String.valueOf(hotelBean.getId()));
             params.put("startDate", dates[0]);
             params.put("endDate", dates[1]);
-            String detailUrl = UrlUtils.addParams(H5UrlManager.INSTANCE.buildUrl("/hotel/detail"), params);
+            String detailUrl = UrlUtils.buildUrl(H5UrlManager.INSTANCE.buildUrl("/hotel/detail"), params);
             ARouter.getInstance().build("/common/CommonWebActivity")
                     .withString("url", detailUrl)
                     .navigation();
@@ -158,7 +159,7 @@ public class HomeHotelFragment extends BaseListFragment<HomeHotelPresenter> impl
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         HomeHotelComponentImpl.builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .homeHotelModule(new HomeHotelModule(this))
                 .build()
                 .inject(this);
@@ -173,14 +174,14 @@ public class HomeHotelFragment extends BaseListFragment<HomeHotelPresenter> impl
         if (id == R.id.tv_location) {
             // With no stored location, tapping the location does nothing.
             if (locationBean != null) {
-                mTvCityName.setText(locationBean.getAddress());
+                mTvCityName.setText(locationBean.getCityName());
             }
         } else if (id == R.id.rl_book_container) {
             showDatePicker();
         } else if (id == R.id.tv_city_name) {
-            CityPickerLauncher.launch(getActivity(), new OnPickListener() {
+            CityPickerLauncher.showCityPicker(getActivity(), new OnPickListener() {
                 @Override
-                public void a() {
+                public void onCancel() {
 
                 }
 
@@ -196,13 +197,13 @@ public class HomeHotelFragment extends BaseListFragment<HomeHotelPresenter> impl
                         }
 
                         public void setCityName(City cityBean) {
-                            mTvCityName.setText(cityBean.b());
+                            mTvCityName.setText(cityBean.getName());
                         }
                     });
                 }
 
                 @Override
-                public void b() {
+                public void onLocate() {
                     // With no location, the picker shows a placeholder "locating" city. It uses
                     // code "0" and request code 321.
                     if (locationBean==null){
@@ -223,11 +224,13 @@ public class HomeHotelFragment extends BaseListFragment<HomeHotelPresenter> impl
                 }
             });
         } else if (id == R.id.tv_search) {
-            // Search passes only the dates. The text typed in mEtSearch is not read here.
+            // Search passes the dates, the city shown and the hotel name typed in mEtSearch.
             ARouter.getInstance()
                     .build("/hotel/HotelChooseActivity")
                     .withString("startDate", dates[0])
                     .withString("endDate", dates[1])
+                    .withString("city", mTvCityName.getText().toString())
+                    .withString("hotelName", mEtSearch.getText().toString())
                     .navigation();
         }
     }
@@ -247,7 +250,7 @@ public class HomeHotelFragment extends BaseListFragment<HomeHotelPresenter> impl
         FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
         transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         calendarDialog.show(transaction, "calendar");
-        calendarDialog.setRangeSelectedListener(new CalendarDialog.RangeSelectedListener() {
+        calendarDialog.setRangeSelectedListener(new CalendarDialog.OnRangeSelectedListener() {
             @Override
             public void onRangeSelected(Date start, Date end) {
                 mTvBookInDate.setText(CalendarUtils.formatDate(start));
@@ -270,7 +273,7 @@ public class HomeHotelFragment extends BaseListFragment<HomeHotelPresenter> impl
      */
     @Override
     protected void requestHotelList() {
-        presenter.loadHotels(true,filter);
+        mPresenter.loadHotels(true,filter);
     }
 
     @Override
@@ -280,12 +283,12 @@ public class HomeHotelFragment extends BaseListFragment<HomeHotelPresenter> impl
 
     @Override
     public void loadMoreHotels() {
-        presenter.loadHotels(false,filter);
+        mPresenter.loadHotels(false,filter);
     }
 
     @Override
     public void refreshHotels() {
-        presenter.loadHotels(true,filter);
+        mPresenter.loadHotels(true,filter);
     }
 
     @Override

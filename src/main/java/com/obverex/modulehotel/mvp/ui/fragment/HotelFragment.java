@@ -33,8 +33,8 @@ public class HotelFragment extends BaseListFragment<HotelListPresenter> implemen
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         HotelComponentImpl.builder()
-                .initialize(appComponent)
-                .hotelListModule(new HotelListModule(this))
+                .appComponent(appComponent)
+                .hotelModule(new HotelListModule(this))
                 .build()
                 .inject(this);
     }
@@ -45,7 +45,7 @@ public class HotelFragment extends BaseListFragment<HotelListPresenter> implemen
      */
     @Override
     protected void requestHotelList() {
-        presenter.loadHotels(true);
+        mPresenter.loadHotels(true, city());
     }
 
     @Override
@@ -55,12 +55,19 @@ public class HotelFragment extends BaseListFragment<HotelListPresenter> implemen
 
     @Override
     public void loadMoreHotels() {
-        presenter.loadHotels(false);
+        mPresenter.loadHotels(false, city());
     }
 
     @Override
     public void refreshHotels() {
-        presenter.loadHotels(true);
+        mPresenter.loadHotels(true, city());
+    }
+
+    /**
+     * The city RankActivity hands over in the route's arguments.
+     */
+    private String city() {
+        return getArguments() == null ? null : getArguments().getString("city");
     }
 
     @Override

@@ -16,14 +16,14 @@ import com.obverex.lvyoujifen.commonsdk.entity.Dict;
 import com.obverex.lvyoujifen.commonsdk.entity.LocationBean;
 import com.obverex.lvyoujifen.commonsdk.manager.DictManager;
 import com.obverex.lvyoujifen.commonsdk.manager.LocationManager;
-import com.obverex.lvyoujifen.commonsdk.utils.CityPickerUtils;
+import com.obverex.lvyoujifen.commonsdk.helper.CityPickerLauncher;
 import com.obverex.modulehotel.R;
 import com.obverex.modulehotel.R2;
 import com.obverex.modulehotel.mvp.model.entity.HotelFilter;
 import com.vondear.rxui.view.RxSeekBar;
 import com.vondear.rxui.view.popupwindows.RxPopupImply;
-import com.zaaach.citypicker.a.c;
-import com.zaaach.citypicker.adapter.d;
+import com.zaaach.citypicker.model.LocatedCity;
+import com.zaaach.citypicker.adapter.OnPickListener;
 
 import io.reactivex.Observable;
 
@@ -66,17 +66,17 @@ public class HotelMenuHolder extends RecyclerView.ViewHolder {
     }
 
     private void showCityPicker() {
-        CityPickerUtils.show(activity, new d() {
+        CityPickerLauncher.showCityPicker(activity, new OnPickListener() {
             @Override
-            public void a(int position, com.zaaach.citypicker.a.a_2 data) {
+            public void onPick(int position, com.zaaach.citypicker.model.City data) {
                 // The filter is changed in place before the listener runs, so the listener sees
                 // the updated object, not a copy.
-                filter.setCity(data.b());
+                filter.setCity(data.getName());
                 filterListener.onFilterChanged(filter);
             }
 
             @Override
-            public void b() {
+            public void onLocate() {
                 final LocationBean bean = LocationManager.getInstance().getLocation();
 
                 // Posting defers opening the picker until the current callback has returned. The
@@ -86,12 +86,12 @@ public class HotelMenuHolder extends RecyclerView.ViewHolder {
 
             // hands the current location over to the picker
             private void openCityPicker(LocationBean bean) {
-                com.zaaach.citypicker.a_2.a(activity)
-                        .a(new c(bean.getCityName(), bean.getProvinceName(), bean.getCityCode()), 132);
+                com.zaaach.citypicker.CityPicker.from(activity)
+                        .locateComplete(new LocatedCity(bean.getCityName(), bean.getProvinceName(), bean.getCityCode()), 132);
             }
 
             @Override
-            public void a() {
+            public void onCancel() {
 
             }
 
@@ -108,14 +108,14 @@ public class HotelMenuHolder extends RecyclerView.ViewHolder {
         for (Dict dict : list) {
             stringList.add(dict.getDictName());
         }
-        RxPopupImply popupText = new RxPopupImply(view.getContext(), -1, com.jess.arms.utils.ArmsUtils.a(activity, 365f), "hotelType");
+        RxPopupImply popupText = new RxPopupImply(view.getContext(), -1, com.jess.arms.utils.ArmsUtils.dip2px(activity, 365f), "hotelType");
         View inflate = LayoutInflater.from(view.getContext()).inflate(R.layout.public_popup_common_list, null);
         ListView llPopupviewText = inflate.findViewById(R.id.title_list);
         llPopupviewText.setAdapter(new ArrayAdapter<>(view.getContext(), android.R.layout.simple_list_item_1, stringList));
 
         popupText.setContentView(inflate);
         llPopupviewText.setOnItemClickListener((parent, view1, position, id) -> onDictSelected(list, popupText, parent, view1, position, id));
-        popupText.a(view);
+        popupText.show(view);
     }
 
     /**
@@ -129,19 +129,19 @@ public class HotelMenuHolder extends RecyclerView.ViewHolder {
     }
 
     private void showPricePopup(View view) {
-        RxPopupImply popupText = new RxPopupImply(view.getContext(), -1, com.jess.arms.utils.ArmsUtils.a(activity, 365f), "hotelType");
+        RxPopupImply popupText = new RxPopupImply(view.getContext(), -1, com.jess.arms.utils.ArmsUtils.dip2px(activity, 365f), "hotelType");
         View pricePopup = LayoutInflater.from(activity).inflate(R.layout.hotel_price_seekbar_filter, null);
         RxSeekBar rsb = pricePopup.findViewById(R.id.rxSeekBar);
         TextView tvPrice = pricePopup.findViewById(R.id.tv_price_range);
         // The seek bar runs from 0 to 100 and is split evenly across the price labels. With 5
         // labels, step = 100 / 4 = 25, so the knob at 50 shows label index 2.
-        final String[] priceSecitonArray = com.jess.arms.utils.ArmsUtils.a(activity, R.array.hotel_price_array);
+        final String[] priceSecitonArray = com.jess.arms.utils.ArmsUtils.getStringArray(activity, R.array.hotel_price_array);
         // Needs at least two labels. With exactly one label, the divisor is zero and step becomes
         // infinite.
         final float step = 100f / (priceSecitonArray.length - 1);
         // The initial range is label 1 to label 2. The text set below must match it, so the array
         // needs at least three entries.
-        rsb.a(step, step * 2);
+        rsb.setValue(step, step * 2);
         tvPrice.setText(priceSecitonArray[1] + "-" + priceSecitonArray[2]);
 
         rsb.setOnRangeChangedListener((view1, min, max, isFromUser) -> {
@@ -150,7 +150,7 @@ public class HotelMenuHolder extends RecyclerView.ViewHolder {
 
         });
         popupText.setContentView(pricePopup);
-        popupText.a(view);
+        popupText.show(view);
     }
 
     /**

@@ -5,8 +5,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Sets HotelFragment's injected adapter.
  */
-public final class HotelListFragmentSetter {
-  public static void setAdapter(HotelFragment instance, BaseQuickAdapter adapter) {
+public final class HotelFragmentMembersInjector {
+  public static void injectAdapter(HotelFragment instance, BaseQuickAdapter adapter) {
     instance.adapter = adapter;
   }
 }
