@@ -129,7 +129,7 @@ public final class HomeHotelComponentImpl implements HomeHotelFragmentInjector {
   @CanIgnoreReturnValue
   private HomeHotelFragment injectHomeHotelFragment(HomeHotelFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, homeHotelPresenterProvider.get());
-    BaseListFragmentInjector.injectPage(instance, new BasePage());
+    BaseListFragmentInjector.setComponent(instance, new BasePage());
     com.obverex.modulehotel.mvp.ui.fragment.HomeHotelFragmentInjector.setAdapter(instance, homeHotelAdapterProvider.get());
     com.obverex.modulehotel.mvp.ui.fragment.HomeHotelFragmentInjector.setSearchHistory(instance, homeHotelFilterItemsProvider.get());
     com.obverex.modulehotel.mvp.ui.fragment.HomeHotelFragmentInjector.setFilter(instance, homeHotelFilterProvider.get());

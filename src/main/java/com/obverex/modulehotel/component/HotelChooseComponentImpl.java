@@ -10,6 +10,8 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
+import com.obverex.lvyoujifen.commonres.base.BasePage;
+import com.obverex.lvyoujifen.commonres.base.page.BaseActivityInjector;
 import com.obverex.modulehotel.module.HotelChooseAdapterFactory;
 import com.obverex.modulehotel.module.HotelChooseContractFactory;
 import com.obverex.modulehotel.module.HotelChooseFilterFactory;
@@ -127,6 +129,7 @@ public final class HotelChooseComponentImpl implements HotelChooseActivityInject
   @CanIgnoreReturnValue
   private HotelChooseActivity injectHotelChooseActivity(HotelChooseActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, hotelChoosePresenterProvider.get());
+    BaseActivityInjector.setComponent(instance, new BasePage());
     com.obverex.modulehotel.mvp.ui.activity.HotelChooseActivityFieldSetter.setAdapter2(instance, hotelChooseAdapterProvider.get());
     com.obverex.modulehotel.mvp.ui.activity.HotelChooseActivityFieldSetter.setFilter(instance, hotelChooseFilterProvider.get());
     com.obverex.modulehotel.mvp.ui.activity.HotelChooseActivityFieldSetter.setPriceLabels(instance, hotelChooseFilterItemsProvider.get());

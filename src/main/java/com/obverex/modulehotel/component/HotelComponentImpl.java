@@ -137,7 +137,7 @@ public final class HotelComponentImpl implements HotelComponent {
   @CanIgnoreReturnValue
   private HotelFragment injectHotelFragment(HotelFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, hotelListPresenterProvider.get());
-    BaseListFragmentInjector.injectPage(instance, new BasePage());
+    BaseListFragmentInjector.setComponent(instance, new BasePage());
     HotelFragmentMembersInjector.injectAdapter(instance, hotelListAdapterProvider.get());
     return instance;
   }

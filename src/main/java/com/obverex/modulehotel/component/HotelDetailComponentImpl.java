@@ -9,6 +9,8 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
+import com.obverex.lvyoujifen.commonres.base.BasePage;
+import com.obverex.lvyoujifen.commonres.base.page.BaseActivityInjector;
 import com.obverex.modulehotel.module.HotelDetailContractFactory;
 import com.obverex.modulehotel.module.HotelDetailModule;
 import com.obverex.modulehotel.module.HotelDetailViewFactory;
@@ -96,6 +98,7 @@ public final class HotelDetailComponentImpl implements HotelDetailActivityInject
   @CanIgnoreReturnValue
   private HotelDetailActivity injectHotelDetailActivity(HotelDetailActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, hotelDetailPresenterProvider.get());
+    BaseActivityInjector.setComponent(instance, new BasePage());
     return instance;
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obverex.lvyoujifen.commonsdk.manager.H5UrlManager;
-import com.obverex.lvyoujifen.commonsdk.helper.UrlUtils;
+import com.obverex.lvyoujifen.commonsdk.utils.UrlUtils;
 import com.obverex.modulehotel.mvp.contract.HotelListContract;
 import com.obverex.modulehotel.mvp.model.HotelListModel;
 import com.obverex.modulehotel.mvp.model.entity.HotelBean;
@@ -66,7 +66,7 @@ public class HotelListModule {
         // Routes to the common web page, passing the detail URL with id appended as a query
         // parameter.
         ARouter.getInstance().build("/common/CommonWebActivity").withString("url",
-                UrlUtils.buildUrl(H5UrlManager.INSTANCE.buildUrl("/hotel/detail"), map)).navigation();
+                UrlUtils.appendParams(H5UrlManager.INSTANCE.buildUrl("/hotel/detail"), map)).navigation();
     }
 
 }

@@ -26,6 +26,8 @@ public interface HotelFilterContract {
          * @return context
          */
         Context getContext();
+
+        Context getViewContext();
     }
 
     interface HotelFilterModel extends IModel {

@@ -26,5 +26,7 @@ public interface HotelListContract {
 
     interface HotelListView extends BaseListView {
         Context getContext();
+
+        Context getViewContext();
     }
 }

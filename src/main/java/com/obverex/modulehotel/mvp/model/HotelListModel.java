@@ -7,7 +7,7 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.obverex.lvyoujifen.commonsdk.entity.BaseResponse;
 import com.obverex.lvyoujifen.commonsdk.entity.Page;
-import com.obverex.lvyoujifen.commonsdk.helper.RequestHelper;
+import com.obverex.lvyoujifen.commonsdk.utils.RequestHelper;
 import com.obverex.modulehotel.mvp.contract.HotelListContract;
 import com.obverex.modulehotel.mvp.model.api.service.HotelApi;
 import com.obverex.modulehotel.mvp.model.entity.HotelBean;

@@ -32,7 +32,7 @@ import com.obverex.lvyoujifen.commonsdk.entity.Dict;
 import com.obverex.lvyoujifen.commonsdk.manager.DictManager;
 import com.obverex.lvyoujifen.commonsdk.manager.H5UrlManager;
 import com.obverex.lvyoujifen.commonsdk.manager.LocationManager;
-import com.obverex.lvyoujifen.commonsdk.helper.UrlUtils;
+import com.obverex.lvyoujifen.commonsdk.utils.UrlUtils;
 import com.obverex.lvyoujifen.commonsdk.widget.TopBar;
 import com.obverex.modulehotel.R;
 import com.obverex.modulehotel.component.HotelChooseComponentImpl;
@@ -434,7 +434,7 @@ public class HotelChooseActivity extends BaseListActivity<HotelChoosePresenter> 
         params.put("id", String.valueOf(item.getId()));
         params.put("startDate", startDate);
         params.put("endDate", endDate);
-        String url = UrlUtils.buildUrl(urllink, params);
+        String url = UrlUtils.appendParams(urllink, params);
         ARouter.getInstance().build("/common/CommonWebActivity").withString("url", url).navigation();
     }
 

@@ -12,6 +12,7 @@ import com.obverex.jsbridgelibrary.BridgeHandler;
 import com.obverex.jsbridgelibrary.BridgeWebView;
 import com.obverex.jsbridgelibrary.CallBackFunction;
 import com.obverex.lvyoujifen.commonres.base.page.BaseWebActivity;
+import com.obverex.lvyoujifen.commonsdk.manager.H5UrlManager;
 import com.obverex.modulehotel.component.HotelDetailComponentImpl;
 import com.obverex.modulehotel.module.HotelDetailModule;
 import com.obverex.modulehotel.mvp.contract.HotelDetailContract;
@@ -37,9 +38,8 @@ public class HotelDetailActivity extends BaseWebActivity<HotelDetailPresenter> i
     @Override
     public void setWebView(BridgeWebView bridgeWebView) {
         String urlAction = "/hotel/detail";
-        // A bare path is passed. Any resolution against a host would have to happen inside
-        // BridgeWebView.
-        bridgeWebView.loadUrl(urlAction);
+        // The path is resolved against the H5 host before loading.
+        bridgeWebView.loadUrl(H5UrlManager.INSTANCE.buildUrl(urlAction));
 
         // 本地主动接收h5的回调
         bridgeWebView.registerHandler("fromNative", new BridgeHandler() {

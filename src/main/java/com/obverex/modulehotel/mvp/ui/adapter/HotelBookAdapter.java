@@ -22,8 +22,8 @@ import com.obverex.lvyoujifen.commonres.calendar.CalendarUtils;
 import com.obverex.lvyoujifen.commonres.view.calendar.CalendarDialog;
 import com.obverex.lvyoujifen.commonsdk.entity.LocationBean;
 import com.obverex.lvyoujifen.commonsdk.manager.LocationManager;
-import com.obverex.lvyoujifen.commonsdk.helper.CityPickerLauncher;
-import com.obverex.lvyoujifen.commonsdk.helper.NavigationHelper;
+import com.obverex.lvyoujifen.commonsdk.utils.CityPickerUtils;
+import com.obverex.lvyoujifen.commonsdk.utils.NavigationHelper;
 import com.obverex.modulehotel.R;
 import com.obverex.rvcalendar.dialog.RangeCalendarDialog;
 import com.zaaach.citypicker.adapter.OnPickListener;
@@ -157,7 +157,7 @@ public class HotelBookAdapter extends com.alibaba.android.vlayout.DelegateAdapte
                     }
                 });
             } else if (id == R.id.tv_city_name) {
-                CityPickerLauncher.showCityPicker(activity, new OnPickListener() {
+                CityPickerUtils.showCityPicker(activity, new OnPickListener() {
                     @Override
                     public void onCancel() {
                         //无操作

@@ -24,8 +24,8 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.obverex.lvyoujifen.commonres.base.page.BaseListFragment;
 import com.obverex.lvyoujifen.commonres.calendar.CalendarUtils;
-import com.obverex.lvyoujifen.commonsdk.helper.UrlUtils;
-import com.obverex.lvyoujifen.commonsdk.helper.CityPickerLauncher;
+import com.obverex.lvyoujifen.commonsdk.utils.UrlUtils;
+import com.obverex.lvyoujifen.commonsdk.utils.CityPickerUtils;
 import com.obverex.lvyoujifen.commonsdk.entity.EventMessage;
 import com.obverex.lvyoujifen.commonsdk.entity.LocationBean;
 import com.obverex.lvyoujifen.commonsdk.manager.H5UrlManager;
@@ -104,7 +104,7 @@ public class HomeHotelFragment extends BaseListFragment<HomeHotelPresenter> impl
     private String[] dates;
 
     @Override
-    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.hotel_fragment_home_hotel2, container, false);
     }
 
@@ -140,7 +140,7 @@ public class HomeHotelFragment extends BaseListFragment<HomeHotelPresenter> impl
             params.put("id", String.valueOf(hotelBean.getId()));
             params.put("startDate", dates[0]);
             params.put("endDate", dates[1]);
-            String detailUrl = UrlUtils.buildUrl(H5UrlManager.INSTANCE.buildUrl("/hotel/detail"), params);
+            String detailUrl = UrlUtils.appendParams(H5UrlManager.INSTANCE.buildUrl("/hotel/detail"), params);
             ARouter.getInstance().build("/common/CommonWebActivity")
                     .withString("url", detailUrl)
                     .navigation();
@@ -179,7 +179,7 @@ public class HomeHotelFragment extends BaseListFragment<HomeHotelPresenter> impl
         } else if (id == R.id.rl_book_container) {
             showDatePicker();
         } else if (id == R.id.tv_city_name) {
-            CityPickerLauncher.showCityPicker(getActivity(), new OnPickListener() {
+            CityPickerUtils.showCityPicker(getActivity(), new OnPickListener() {
                 @Override
                 public void onCancel() {
 
@@ -272,22 +272,22 @@ public class HomeHotelFragment extends BaseListFragment<HomeHotelPresenter> impl
      * the same injected filter.
      */
     @Override
-    protected void requestHotelList() {
+    protected void loadData() {
         mPresenter.loadHotels(true,filter);
     }
 
     @Override
-    public BaseQuickAdapter getAdapter() {
+    public BaseQuickAdapter createAdapter() {
         return adapter;
     }
 
     @Override
-    public void loadMoreHotels() {
+    public void loadMore() {
         mPresenter.loadHotels(false,filter);
     }
 
     @Override
-    public void refreshHotels() {
+    public void refresh() {
         mPresenter.loadHotels(true,filter);
     }
 

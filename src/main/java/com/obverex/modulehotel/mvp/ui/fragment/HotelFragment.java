@@ -44,22 +44,22 @@ public class HotelFragment extends BaseListFragment<HotelListPresenter> implemen
      * false.
      */
     @Override
-    protected void requestHotelList() {
+    protected void loadData() {
         mPresenter.loadHotels(true, city());
     }
 
     @Override
-    public BaseQuickAdapter getAdapter() {
+    public BaseQuickAdapter createAdapter() {
         return adapter;
     }
 
     @Override
-    public void loadMoreHotels() {
+    public void loadMore() {
         mPresenter.loadHotels(false, city());
     }
 
     @Override
-    public void refreshHotels() {
+    public void refresh() {
         mPresenter.loadHotels(true, city());
     }
 

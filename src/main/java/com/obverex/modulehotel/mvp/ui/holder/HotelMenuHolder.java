@@ -16,7 +16,7 @@ import com.obverex.lvyoujifen.commonsdk.entity.Dict;
 import com.obverex.lvyoujifen.commonsdk.entity.LocationBean;
 import com.obverex.lvyoujifen.commonsdk.manager.DictManager;
 import com.obverex.lvyoujifen.commonsdk.manager.LocationManager;
-import com.obverex.lvyoujifen.commonsdk.helper.CityPickerLauncher;
+import com.obverex.lvyoujifen.commonsdk.utils.CityPickerUtils;
 import com.obverex.modulehotel.R;
 import com.obverex.modulehotel.R2;
 import com.obverex.modulehotel.mvp.model.entity.HotelFilter;
@@ -66,7 +66,7 @@ public class HotelMenuHolder extends RecyclerView.ViewHolder {
     }
 
     private void showCityPicker() {
-        CityPickerLauncher.showCityPicker(activity, new OnPickListener() {
+        CityPickerUtils.showCityPicker(activity, new OnPickListener() {
             @Override
             public void onPick(int position, com.zaaach.citypicker.model.City data) {
                 // The filter is changed in place before the listener runs, so the listener sees
