@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -12,20 +13,37 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+import com.obverex.jsbridgelibrary.BridgeWebView;
 import com.obverex.lvyoujifen.app.testing.TestSupport;
+import com.obverex.lvyoujifen.commonsdk.entity.Dict;
 import com.obverex.lvyoujifen.commonsdk.entity.EventMessage;
+import com.obverex.lvyoujifen.commonsdk.entity.LocationBean;
+import com.obverex.lvyoujifen.commonsdk.manager.DictManager;
 import com.obverex.lvyoujifen.commonsdk.manager.H5UrlManager;
+import com.obverex.lvyoujifen.commonsdk.manager.LocationManager;
 import com.obverex.modulehotel.mvp.ui.activity.HotelChooseActivity;
 
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Map;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
@@ -42,6 +60,10 @@ public class HotelScreensTest {
 
     @Before
     public void pointAtTheServer() {
+        useServer();
+    }
+
+    static void useServer() {
         // what the app's own server switch (HomeMapFragment) does, with this test's server
         String url = TestSupport.server().baseUrl();
         SPUtils.getInstance().put("http_url", url);
@@ -69,6 +91,7 @@ public class HotelScreensTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void homeHotelDatesCityAndSearch() {
         FragmentActivity host = host("/hotel/HomeHotelFragment", null);
         TextView nights = host.findViewById(R.id.tv_nights);
@@ -83,9 +106,21 @@ public class HotelScreensTest {
         assertEquals(new SimpleDateFormat("M月d日").format(monthDay(1, 10)),
                 ((TextView) host.findViewById(R.id.tv_book_in_date)).getText().toString());
 
-        // MainActivity's location fix names the city
-        EventBus.getDefault().post(new EventMessage<>(1, "杭州市"), "app/MainActivity/changeLocation");
-        assertEquals("杭州市", ((TextView) host.findViewById(R.id.tv_city_name)).getText().toString());
+        TextView city = host.findViewById(R.id.tv_city_name);
+        city.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment picker = host.getSupportFragmentManager().findFragmentByTag("CityPicker");
+        ListView cities = (ListView) ((ViewGroup) picker.getView()).getChildAt(2);
+        cities.performItemClick(null, ((ArrayAdapter<String>) cities.getAdapter()).getPosition("上海"), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("上海", city.getText().toString());
+        // MainActivity's location fix names the city; "my position" fills in the stored one
+        EventBus.getDefault().post(new EventMessage<>(1, "北京市"), "app/MainActivity/changeLocation");
+        assertEquals("北京市", city.getText().toString());
+        LocationManager.getInstance().setLocation(new LocationBean("浙江省", "杭州市", "179", "西湖区", "", "浙江省杭州市西湖区"));
+        host.findViewById(R.id.tv_location).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("杭州", city.getText().toString());
         ((EditText) host.findViewById(R.id.et_search)).setText("西湖");
         host.findViewById(R.id.tv_search).performClick();
 
@@ -97,8 +132,99 @@ public class HotelScreensTest {
         RecyclerView list = activity.findViewById(R.id.public_recycler_view);
         TestSupport.waitFor("the hotels of the search", () -> list.getAdapter().getItemCount() > 0
                 && ((BaseQuickAdapter) list.getAdapter()).getData().size() == 1);
-        assertTrue(lastHotelQuery(), lastHotelQuery().contains("\"city\":\"杭州市\"")
+        assertTrue(lastHotelQuery(), lastHotelQuery().contains("\"city\":\"杭州\"")
                 && lastHotelQuery().contains("\"hotelName\":\"西湖\""));
+    }
+
+    @Test
+    public void chooseFiltersByPriceAndTypeAndChangesTheDates() throws Exception {
+        HotelChooseActivity activity = choose(null);
+        RecyclerView list = activity.findViewById(R.id.public_recycler_view);
+        BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
+        TestSupport.waitFor("the first page", () -> adapter.getData().size() == 10);
+
+        activity.findViewById(R.id.rl_price).performClick();
+        View price = popup();
+        RecyclerView grid = price.findViewById(R.id.radio_rv);
+        child(grid, 2).performClick();
+        assertEquals("300-450", ((TextView) price.findViewById(R.id.tv_price_range)).getText().toString());
+        price.findViewById(R.id.tv_confirm).performClick();
+        TestSupport.waitFor("the hotels of 300-450", () -> adapter.getData().size() == 3);
+
+        activity.findViewById(R.id.rl_hotel_type).performClick();
+        View type = popup();
+        RadioGroup types = type.findViewById(R.id.rg_filter);
+        ((RadioButton) types.getChildAt(2)).setChecked(true);
+        type.findViewById(R.id.tv_confirm).performClick();
+        TestSupport.waitFor("the resort of 300-450", () -> adapter.getData().size() == 1);
+        assertEquals("上海朱家角水乡客栈", ((TextView) child(list, 0).findViewById(R.id.tv_hotel_name)).getText().toString());
+        String query = lastHotelQuery();
+        assertTrue(query, query.contains("\"hotelTypeId\":3") && query.contains("\"minPrice\":300") && query.contains("\"maxPrice\":450"));
+
+        TextView dates = activity.findViewById(R.id.tv_book_dates);
+        dates.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment calendar = activity.getSupportFragmentManager().findFragmentByTag("calendar");
+        tap(calendarDay(calendar, 1, 5));
+        tap(calendarDay(calendar, 1, 7));
+        SimpleDateFormat md = new SimpleDateFormat("M-d");
+        assertEquals("住 " + md.format(monthDay(1, 5)) + "离 " + md.format(monthDay(1, 7)), dates.getText().toString());
+        child(list, 0).performClick();
+        String url = TestSupport.nextStarted(activity).getStringExtra("url");
+        assertTrue(url, url.contains("id=9") && url.contains("startDate=" + dayOf(monthDay(1, 5)))
+                && url.contains("endDate=" + dayOf(monthDay(1, 7))));
+    }
+
+    @Test
+    public void rankedHotelsOfTheCityOpenTheDetail() {
+        FragmentActivity host = host("/hotel/HotelListFragment", "杭州");
+        RecyclerView list = host.findViewById(R.id.public_recycler_view);
+        BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
+        TestSupport.waitFor("the hotels of Hangzhou", () -> adapter.getData().size() == 3);
+        assertEquals("杭州西湖国宾馆", ((TextView) child(list, 0).findViewById(R.id.tv_hotel_name)).getText().toString());
+
+        child(list, 0).performClick();
+        String url = TestSupport.nextStarted(host).getStringExtra("url");
+        assertEquals(TestSupport.server().baseUrl() + "/app/#/hotel/detail?id=10", url);
+    }
+
+    @Test
+    public void detailPageLoadsTheH5PageAndAnswersTheBridge() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ARouter.getInstance().build("/hotel/HotelDetailActivity").navigation(host);
+        Activity detail = TestSupport.launch(TestSupport.nextStarted(host));
+        BridgeWebView web = detail.findViewById(R.id.public_web_view);
+        assertEquals(TestSupport.server().baseUrl() + "/app/#/hotel/detail", shadowOf(web).getLastLoadedUrl());
+
+        BridgeWebView.JsInterface page = (BridgeWebView.JsInterface) shadowOf(web).getJavascriptInterface(BridgeWebView.JS_INTERFACE);
+        page.callNative("fromNative", "hello", "js_1");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(web).getLastEvaluatedJavascript(), shadowOf(web).getLastEvaluatedJavascript().contains("from native"));
+        page.callNative("goBack", "", "");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(detail.isFinishing());
+    }
+
+    /** HotelChooseActivity as the home page's search opens it, after MainActivity's start loaded the dictionaries. */
+    static HotelChooseActivity choose(String city) throws Exception {
+        HttpURLConnection dicts = (HttpURLConnection) new URL(TestSupport.server().baseUrl()
+                + "/lyjfapp/api/v1/common/findAllMapDict").openConnection();
+        dicts.setRequestMethod("POST");
+        dicts.setDoOutput(true);
+        dicts.getOutputStream().write("{}".getBytes());
+        JsonObject body = new Gson().fromJson(new InputStreamReader(dicts.getInputStream(), "UTF-8"), JsonObject.class);
+        DictManager.INSTANCE.setDictMap(new Gson().fromJson(body.get("result"), new TypeToken<Map<String, List<Dict>>>() {
+        }.getType()));
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ARouter.getInstance().build("/hotel/HotelChooseActivity").withString("startDate", day(0))
+                .withString("endDate", day(1)).withString("city", city).navigation(host);
+        return TestSupport.launch(TestSupport.nextStarted(host));
+    }
+
+    static View popup() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(TestSupport.app()).getLatestPopupWindow().getContentView();
     }
 
     /** Hosts the fragment of a route in an activity, as a tab host does, and waits for it to show. */
