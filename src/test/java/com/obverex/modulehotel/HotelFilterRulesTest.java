@@ -6,11 +6,9 @@ import static com.obverex.modulehotel.HotelScreensTest.popup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obverex.lvyoujifen.app.testing.TestSupport;
@@ -29,10 +27,9 @@ public class HotelFilterRulesTest {
     private BaseQuickAdapter adapter;
 
     @Before
-    public void open() throws Exception {
-        HotelScreensTest.useServer();
-        activity = HotelScreensTest.choose("上海");
-        adapter = (BaseQuickAdapter) ((RecyclerView) activity.findViewById(R.id.public_recycler_view)).getAdapter();
+    public void open() {
+        activity = HotelScreensTest.chooseFromHome("上海");
+        adapter = HotelScreensTest.adapter(activity);
         TestSupport.waitFor("the hotels of Shanghai", () -> adapter.getData().size() == 4);
     }
 
@@ -100,6 +97,6 @@ public class HotelFilterRulesTest {
     }
 
     private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        return HotelScreensTest.text(root.findViewById(id));
     }
 }

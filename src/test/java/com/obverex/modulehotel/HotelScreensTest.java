@@ -1,5 +1,8 @@
 package com.obverex.modulehotel;
 
+import static com.obverex.lvyoujifen.app.testing.TestSupport.nextStarted;
+import static com.obverex.lvyoujifen.app.testing.TestSupport.server;
+import static com.obverex.lvyoujifen.app.testing.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,204 +25,189 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.SPUtils;
+import com.baidu.location.LocationClient;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.reflect.TypeToken;
 import com.obverex.jsbridgelibrary.BridgeWebView;
+import com.obverex.lvyoujifen.app.mvp.ui.activity.MainActivity;
+import com.obverex.lvyoujifen.app.mvp.ui.fragment.ConsumeTabs;
 import com.obverex.lvyoujifen.app.testing.TestSupport;
-import com.obverex.lvyoujifen.commonsdk.entity.Dict;
-import com.obverex.lvyoujifen.commonsdk.entity.EventMessage;
-import com.obverex.lvyoujifen.commonsdk.entity.LocationBean;
-import com.obverex.lvyoujifen.commonsdk.manager.DictManager;
-import com.obverex.lvyoujifen.commonsdk.manager.H5UrlManager;
-import com.obverex.lvyoujifen.commonsdk.manager.LocationManager;
 import com.obverex.modulehotel.mvp.ui.activity.HotelChooseActivity;
+import com.obverex.modulehotel.mvp.ui.fragment.HomeHotelFragment;
 
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
-import java.util.Map;
 
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
-
-import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.simple.eventbus.EventBus;
 
-/** The hotel screens as the app reaches them by their routes, against the backend stand-in. */
+/** The hotel screens as a user reaches them from the app's start, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HotelScreensTest {
 
-    @Before
-    public void pointAtTheServer() {
-        useServer();
-    }
-
-    static void useServer() {
-        // what the app's own server switch (HomeMapFragment) does, with this test's server
-        String url = TestSupport.server().baseUrl();
-        SPUtils.getInstance().put("http_url", url);
-        RetrofitUrlManager.getInstance().setGlobalDomain(url);
-        H5UrlManager.INSTANCE.setBaseUrl(url);
+    @After
+    public void restoreDevice() {
+        System.clearProperty(LocationClient.CITY_PROPERTY);
     }
 
     @Test
     public void homeHotelListsPagesAndOpensTheDetail() {
-        FragmentActivity host = host("/hotel/HomeHotelFragment", null);
-        RecyclerView list = host.findViewById(R.id.public_recycler_view);
+        MainActivity main = ConsumeTabs.startMain();
+        HomeHotelFragment home = ConsumeTabs.open(main, "酒店");
+        RecyclerView list = home.getView().findViewById(R.id.public_recycler_view);
         BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
-        TestSupport.waitFor("the first page", () -> adapter.getData().size() == 10);
+        waitFor("the first page", () -> adapter.getData().size() == 10);
 
         // scrolled to the end: the next page is appended
         list.scrollToPosition(adapter.getItemCount() - 1);
-        TestSupport.waitFor("the second page", () -> adapter.getData().size() == 12);
+        waitFor("the second page", () -> adapter.getData().size() == 12);
 
         list.scrollToPosition(0);
         child(list, 1).performClick();
-        Intent web = TestSupport.nextStarted(host);
-        String url = web.getStringExtra("url");
-        assertTrue(url, url.startsWith(TestSupport.server().baseUrl()) && url.contains("/hotel/detail?"));
-        assertTrue(url, url.contains("id=1") && url.contains("startDate=" + day(0)) && url.contains("endDate=" + day(1)));
+        String url = nextStarted(main).getStringExtra("url");
+        assertTrue(url, url.startsWith(server().baseUrl() + "/app/#/hotel/detail?"));
+        assertTrue(url, url.contains("id=1&") || url.endsWith("id=1"));
+        assertTrue(url, url.contains("startDate=" + day(0)) && url.contains("endDate=" + day(1)));
     }
 
     @Test
     @SuppressWarnings("unchecked")
     public void homeHotelDatesCityAndSearch() {
-        FragmentActivity host = host("/hotel/HomeHotelFragment", null);
-        TextView nights = host.findViewById(R.id.tv_nights);
+        System.setProperty(LocationClient.CITY_PROPERTY, "杭州");
+        MainActivity main = ConsumeTabs.startMain();
+        HomeHotelFragment home = ConsumeTabs.open(main, "酒店");
+        View page = home.getView();
+        TextView city = page.findViewById(R.id.tv_city_name);
+        // MainActivity's location fix names the city
+        waitFor("the located city", () -> "杭州市".equals(city.getText().toString()));
+        TextView nights = page.findViewById(R.id.tv_nights);
         assertEquals("共1晚", nights.getText().toString());
 
-        host.findViewById(R.id.rl_book_container).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment calendar = host.getSupportFragmentManager().findFragmentByTag("calendar");
+        page.findViewById(R.id.rl_book_container).performClick();
+        Fragment calendar = dialog(main, "calendar");
         tap(calendarDay(calendar, 1, 10));
         tap(calendarDay(calendar, 1, 13));
         assertEquals("共3晚", nights.getText().toString());
         assertEquals(new SimpleDateFormat("M月d日").format(monthDay(1, 10)),
-                ((TextView) host.findViewById(R.id.tv_book_in_date)).getText().toString());
+                ((TextView) page.findViewById(R.id.tv_book_in_date)).getText().toString());
 
-        TextView city = host.findViewById(R.id.tv_city_name);
-        city.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment picker = host.getSupportFragmentManager().findFragmentByTag("CityPicker");
-        ListView cities = (ListView) ((ViewGroup) picker.getView()).getChildAt(2);
-        cities.performItemClick(null, ((ArrayAdapter<String>) cities.getAdapter()).getPosition("上海"), 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        pickCity(main, city, "上海");
         assertEquals("上海", city.getText().toString());
-        // MainActivity's location fix names the city; "my position" fills in the stored one
-        EventBus.getDefault().post(new EventMessage<>(1, "北京市"), "app/MainActivity/changeLocation");
-        assertEquals("北京市", city.getText().toString());
-        LocationManager.getInstance().setLocation(new LocationBean("浙江省", "杭州市", "179", "西湖区", "", "浙江省杭州市西湖区"));
-        host.findViewById(R.id.tv_location).performClick();
+        // "my position" fills in the city of the stored fix
+        page.findViewById(R.id.tv_location).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("杭州", city.getText().toString());
-        ((EditText) host.findViewById(R.id.et_search)).setText("西湖");
-        host.findViewById(R.id.tv_search).performClick();
 
-        Intent choose = TestSupport.nextStarted(host);
-        assertEquals(HotelChooseActivity.class.getName(), choose.getComponent().getClassName());
-        assertEquals(dayOf(monthDay(1, 10)), choose.getStringExtra("startDate"));
-        assertEquals(dayOf(monthDay(1, 13)), choose.getStringExtra("endDate"));
-        HotelChooseActivity activity = TestSupport.launch(choose);
-        RecyclerView list = activity.findViewById(R.id.public_recycler_view);
-        TestSupport.waitFor("the hotels of the search", () -> list.getAdapter().getItemCount() > 0
-                && ((BaseQuickAdapter) list.getAdapter()).getData().size() == 1);
+        HotelChooseActivity choose = search(main, page, "西湖");
+        BaseQuickAdapter found = adapter(choose);
+        waitFor("the hotel found", () -> found.getData().size() == 1);
         assertTrue(lastHotelQuery(), lastHotelQuery().contains("\"city\":\"杭州\"")
                 && lastHotelQuery().contains("\"hotelName\":\"西湖\""));
+        assertEquals("住 " + new SimpleDateFormat("M-d").format(monthDay(1, 10)) + "离"
+                + new SimpleDateFormat("M-d").format(monthDay(1, 13)), text(choose.findViewById(R.id.tv_book_dates)));
     }
 
     @Test
-    public void chooseFiltersByPriceAndTypeAndChangesTheDates() throws Exception {
-        HotelChooseActivity activity = choose(null);
+    public void chooseFiltersByPriceAndTypeAndChangesTheDates() {
+        HotelChooseActivity activity = chooseFromHome(null);
         RecyclerView list = activity.findViewById(R.id.public_recycler_view);
-        BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
-        TestSupport.waitFor("the first page", () -> adapter.getData().size() == 10);
+        BaseQuickAdapter adapter = adapter(activity);
+        waitFor("the first page", () -> adapter.getData().size() == 10);
 
         activity.findViewById(R.id.rl_price).performClick();
         View price = popup();
-        RecyclerView grid = price.findViewById(R.id.radio_rv);
-        child(grid, 2).performClick();
-        assertEquals("300-450", ((TextView) price.findViewById(R.id.tv_price_range)).getText().toString());
+        child(price.findViewById(R.id.radio_rv), 2).performClick();
+        assertEquals("300-450", text(price.findViewById(R.id.tv_price_range)));
         price.findViewById(R.id.tv_confirm).performClick();
-        TestSupport.waitFor("the hotels of 300-450", () -> adapter.getData().size() == 3);
+        waitFor("the hotels of 300-450", () -> adapter.getData().size() == 3);
 
         activity.findViewById(R.id.rl_hotel_type).performClick();
         View type = popup();
-        RadioGroup types = type.findViewById(R.id.rg_filter);
-        ((RadioButton) types.getChildAt(2)).setChecked(true);
+        ((RadioButton) ((RadioGroup) type.findViewById(R.id.rg_filter)).getChildAt(2)).setChecked(true);
         type.findViewById(R.id.tv_confirm).performClick();
-        TestSupport.waitFor("the resort of 300-450", () -> adapter.getData().size() == 1);
-        assertEquals("上海朱家角水乡客栈", ((TextView) child(list, 0).findViewById(R.id.tv_hotel_name)).getText().toString());
+        waitFor("the resort of 300-450", () -> adapter.getData().size() == 1);
+        assertEquals("上海朱家角水乡客栈", text(child(list, 0).findViewById(R.id.tv_hotel_name)));
         String query = lastHotelQuery();
         assertTrue(query, query.contains("\"hotelTypeId\":3") && query.contains("\"minPrice\":300") && query.contains("\"maxPrice\":450"));
 
         TextView dates = activity.findViewById(R.id.tv_book_dates);
         dates.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment calendar = activity.getSupportFragmentManager().findFragmentByTag("calendar");
+        Fragment calendar = dialog(activity, "calendar");
         tap(calendarDay(calendar, 1, 5));
         tap(calendarDay(calendar, 1, 7));
         SimpleDateFormat md = new SimpleDateFormat("M-d");
         assertEquals("住 " + md.format(monthDay(1, 5)) + "离 " + md.format(monthDay(1, 7)), dates.getText().toString());
         child(list, 0).performClick();
-        String url = TestSupport.nextStarted(activity).getStringExtra("url");
+        String url = nextStarted(activity).getStringExtra("url");
         assertTrue(url, url.contains("id=9") && url.contains("startDate=" + dayOf(monthDay(1, 5)))
                 && url.contains("endDate=" + dayOf(monthDay(1, 7))));
     }
 
     @Test
     public void rankedHotelsOfTheCityOpenTheDetail() {
-        FragmentActivity host = host("/hotel/HotelListFragment", "杭州");
+        ConsumeTabs.startMain();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Fragment hotels = (Fragment) ARouter.getInstance().build("/hotel/HotelListFragment").withString("city", "杭州").navigation();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hotels).commitNow();
         RecyclerView list = host.findViewById(R.id.public_recycler_view);
         BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
-        TestSupport.waitFor("the hotels of Hangzhou", () -> adapter.getData().size() == 3);
-        assertEquals("杭州西湖国宾馆", ((TextView) child(list, 0).findViewById(R.id.tv_hotel_name)).getText().toString());
+        waitFor("the hotels of Hangzhou", () -> adapter.getData().size() == 3);
+        assertEquals("杭州西湖国宾馆", text(child(list, 0).findViewById(R.id.tv_hotel_name)));
 
         child(list, 0).performClick();
-        String url = TestSupport.nextStarted(host).getStringExtra("url");
-        assertEquals(TestSupport.server().baseUrl() + "/app/#/hotel/detail?id=10", url);
+        assertEquals(server().baseUrl() + "/app/#/hotel/detail?id=10", nextStarted(host).getStringExtra("url"));
     }
 
     @Test
     public void detailPageLoadsTheH5PageAndAnswersTheBridge() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ARouter.getInstance().build("/hotel/HotelDetailActivity").navigation(host);
-        Activity detail = TestSupport.launch(TestSupport.nextStarted(host));
+        MainActivity main = ConsumeTabs.startMain();
+        ARouter.getInstance().build("/hotel/HotelDetailActivity").navigation(main);
+        Activity detail = TestSupport.launch(nextStarted(main));
         BridgeWebView web = detail.findViewById(R.id.public_web_view);
-        assertEquals(TestSupport.server().baseUrl() + "/app/#/hotel/detail", shadowOf(web).getLastLoadedUrl());
+        assertEquals(server().baseUrl() + "/app/#/hotel/detail", shadowOf(web).getLastLoadedUrl());
 
-        BridgeWebView.JsInterface page = (BridgeWebView.JsInterface) shadowOf(web).getJavascriptInterface(BridgeWebView.JS_INTERFACE);
-        page.callNative("fromNative", "hello", "js_1");
+        BridgeWebView.JsInterface js = (BridgeWebView.JsInterface) shadowOf(web).getJavascriptInterface(BridgeWebView.JS_INTERFACE);
+        js.callNative("fromNative", "hello", "js_1");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(web).getLastEvaluatedJavascript(), shadowOf(web).getLastEvaluatedJavascript().contains("from native"));
-        page.callNative("goBack", "", "");
+        js.callNative("goBack", "", "");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(detail.isFinishing());
     }
 
-    /** HotelChooseActivity as the home page's search opens it, after MainActivity's start loaded the dictionaries. */
-    static HotelChooseActivity choose(String city) throws Exception {
-        HttpURLConnection dicts = (HttpURLConnection) new URL(TestSupport.server().baseUrl()
-                + "/lyjfapp/api/v1/common/findAllMapDict").openConnection();
-        dicts.setRequestMethod("POST");
-        dicts.setDoOutput(true);
-        dicts.getOutputStream().write("{}".getBytes());
-        JsonObject body = new Gson().fromJson(new InputStreamReader(dicts.getInputStream(), "UTF-8"), JsonObject.class);
-        DictManager.INSTANCE.setDictMap(new Gson().fromJson(body.get("result"), new TypeToken<Map<String, List<Dict>>>() {
-        }.getType()));
+    /** HotelChooseActivity as the hotel tab's search opens it, for the picked city (null: none). */
+    static HotelChooseActivity chooseFromHome(String cityName) {
+        MainActivity main = ConsumeTabs.startMain();
+        HomeHotelFragment home = ConsumeTabs.open(main, "酒店");
+        if (cityName != null) {
+            pickCity(main, home.getView().findViewById(R.id.tv_city_name), cityName);
+        }
+        return search(main, home.getView(), "");
+    }
 
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ARouter.getInstance().build("/hotel/HotelChooseActivity").withString("startDate", day(0))
-                .withString("endDate", day(1)).withString("city", city).navigation(host);
-        return TestSupport.launch(TestSupport.nextStarted(host));
+    static HotelChooseActivity search(MainActivity main, View page, String name) {
+        ((EditText) page.findViewById(R.id.et_search)).setText(name);
+        page.findViewById(R.id.tv_search).performClick();
+        Intent choose = nextStarted(main);
+        assertEquals(HotelChooseActivity.class.getName(), choose.getComponent().getClassName());
+        return TestSupport.launch(choose);
+    }
+
+    @SuppressWarnings("unchecked")
+    static void pickCity(FragmentActivity activity, View cityLabel, String name) {
+        cityLabel.performClick();
+        ListView cities = (ListView) ((ViewGroup) dialog(activity, "CityPicker").getView()).getChildAt(2);
+        cities.performItemClick(null, ((ArrayAdapter<String>) cities.getAdapter()).getPosition(name), 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static Fragment dialog(FragmentActivity activity, String tag) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     static View popup() {
@@ -227,23 +215,22 @@ public class HotelScreensTest {
         return shadowOf(TestSupport.app()).getLatestPopupWindow().getContentView();
     }
 
-    /** Hosts the fragment of a route in an activity, as a tab host does, and waits for it to show. */
-    static FragmentActivity host(String route, String city) {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment fragment = (Fragment) ARouter.getInstance().build(route).withString("city", city).navigation();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+    static BaseQuickAdapter adapter(Activity activity) {
+        return (BaseQuickAdapter) ((RecyclerView) activity.findViewById(R.id.public_recycler_view)).getAdapter();
     }
 
     static String lastHotelQuery() {
-        List<String> received = TestSupport.server().received();
+        List<String> received = server().received();
         for (int i = received.size() - 1; i >= 0; i--) {
             if (received.get(i).contains("hotel/findByCondition")) {
                 return received.get(i);
             }
         }
         return "";
+    }
+
+    static String text(View view) {
+        return ((TextView) view).getText().toString();
     }
 
     static View child(RecyclerView list, int position) {
@@ -253,13 +240,12 @@ public class HotelScreensTest {
 
     /** The cell of a day in the range calendar: month `month` (0 = this month). */
     static View calendarDay(Fragment dialog, int month, int day) {
-        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView months = dialog.getView().findViewById(com.obverex.rvcalendar.R.id.rv_calendar);
         months.scrollToPosition(month);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView grid = months.findViewHolderForAdapterPosition(month).itemView.findViewById(com.obverex.rvcalendar.R.id.rv_cal);
         int blanks = 0;
-        while (((TextView) grid.getChildAt(blanks).findViewById(com.obverex.rvcalendar.R.id.tv_date)).getText().length() == 0) {
+        while (text(grid.getChildAt(blanks).findViewById(com.obverex.rvcalendar.R.id.tv_date)).isEmpty()) {
             blanks++;
         }
         return grid.getChildAt(blanks + day - 1);
@@ -272,7 +258,7 @@ public class HotelScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static java.util.Date monthDay(int month, int day) {
+    static Date monthDay(int month, int day) {
         Calendar c = Calendar.getInstance();
         c.set(Calendar.DAY_OF_MONTH, 1);
         c.add(Calendar.MONTH, month);
@@ -286,7 +272,7 @@ public class HotelScreensTest {
         return dayOf(c.getTime());
     }
 
-    static String dayOf(java.util.Date date) {
+    static String dayOf(Date date) {
         return new SimpleDateFormat("yyyy-MM-dd").format(date);
     }
 }
