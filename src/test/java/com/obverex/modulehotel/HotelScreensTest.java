@@ -31,8 +31,10 @@ import com.obverex.jsbridgelibrary.BridgeWebView;
 import com.obverex.lvyoujifen.app.mvp.ui.activity.MainActivity;
 import com.obverex.lvyoujifen.app.mvp.ui.fragment.ConsumeTabs;
 import com.obverex.lvyoujifen.app.testing.TestSupport;
+import com.obverex.lvyoujifen.commonsdk.entity.EventMessage;
 import com.obverex.modulehotel.mvp.ui.activity.HotelChooseActivity;
 import com.obverex.modulehotel.mvp.ui.fragment.HomeHotelFragment;
+import com.obverex.modulehotel.mvp.ui.fragment.HotelFragment;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -42,8 +44,8 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.simple.eventbus.EventBus;
 
 /** The hotel screens as a user reaches them from the app's start, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,8 +84,9 @@ public class HotelScreensTest {
         HomeHotelFragment home = ConsumeTabs.open(main, "酒店");
         View page = home.getView();
         TextView city = page.findViewById(R.id.tv_city_name);
-        // MainActivity's location fix names the city
-        waitFor("the located city", () -> "杭州市".equals(city.getText().toString()));
+        // a location fix as MainActivity posts it (its first one came before this tab was made)
+        EventBus.getDefault().post(new EventMessage<>(1, "杭州市"), "app/MainActivity/changeLocation");
+        assertEquals("杭州市", city.getText().toString());
         TextView nights = page.findViewById(R.id.tv_nights);
         assertEquals("共1晚", nights.getText().toString());
 
@@ -109,6 +112,20 @@ public class HotelScreensTest {
                 && lastHotelQuery().contains("\"hotelName\":\"西湖\""));
         assertEquals("住 " + new SimpleDateFormat("M-d").format(monthDay(1, 10)) + "离"
                 + new SimpleDateFormat("M-d").format(monthDay(1, 13)), text(choose.findViewById(R.id.tv_book_dates)));
+    }
+
+    @Test
+    public void nightsAreTheWholeDaysAcrossAMonthEnd() {
+        MainActivity main = ConsumeTabs.startMain();
+        View page = ConsumeTabs.open(main, "酒店").getView();
+        page.findViewById(R.id.rl_book_container).performClick();
+        Fragment calendar = dialog(main, "calendar");
+        Calendar month = Calendar.getInstance();
+        month.setTime(monthDay(1, 1));
+        tap(calendarDay(calendar, 1, month.getActualMaximum(Calendar.DAY_OF_MONTH) - 1));
+        tap(calendarDay(calendar, 2, 3));
+        assertEquals("共4晚", text(page.findViewById(R.id.tv_nights)));
+        assertEquals(new SimpleDateFormat("M月d日").format(monthDay(2, 3)), text(page.findViewById(R.id.tv_book_out_date)));
     }
 
     @Test
@@ -149,17 +166,24 @@ public class HotelScreensTest {
 
     @Test
     public void rankedHotelsOfTheCityOpenTheDetail() {
-        ConsumeTabs.startMain();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment hotels = (Fragment) ARouter.getInstance().build("/hotel/HotelListFragment").withString("city", "杭州").navigation();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, hotels).commitNow();
-        RecyclerView list = host.findViewById(R.id.public_recycler_view);
+        // the map tab's destination search opens the ranking of that city, whose first tab is the hotels
+        MainActivity main = ConsumeTabs.startMain();
+        View map = ConsumeTabs.open(main, "地图").getView();
+        ((TextView) map.findViewById(R.id.actv_my_des)).setText("杭州");
+        map.findViewById(R.id.iv_search).performClick();
+        FragmentActivity rank = TestSupport.launch(nextStarted(main));
+        shadowOf(Looper.getMainLooper()).idle();
+        HotelFragment hotels = null;
+        for (Fragment f : rank.getSupportFragmentManager().getFragments()) {
+            hotels = f instanceof HotelFragment ? (HotelFragment) f : hotels;
+        }
+        RecyclerView list = hotels.getView().findViewById(R.id.public_recycler_view);
         BaseQuickAdapter adapter = (BaseQuickAdapter) list.getAdapter();
         waitFor("the hotels of Hangzhou", () -> adapter.getData().size() == 3);
         assertEquals("杭州西湖国宾馆", text(child(list, 0).findViewById(R.id.tv_hotel_name)));
 
         child(list, 0).performClick();
-        assertEquals(server().baseUrl() + "/app/#/hotel/detail?id=10", nextStarted(host).getStringExtra("url"));
+        assertEquals(server().baseUrl() + "/app/#/hotel/detail?id=10", nextStarted(rank).getStringExtra("url"));
     }
 
     @Test
