@@ -26,8 +26,8 @@ public class HomeHotelPresenter extends BaseListPresenter<HotelFilterContract.Ho
 
     /**
      * A refresh restarts at page 1; otherwise the next page is asked for, so two loads without a
-     * refresh fetch pages n and n+1. The index is raised before the request, so a failed load
-     * still leaves it advanced.
+     * refresh fetch pages n and n+1. The index is raised before the request; requestPage puts it
+     * back when the load fails.
      */
     public void loadHotels(@NonNull boolean isRefresh, HotelFilter filter) {
         if (isRefresh) {

@@ -24,8 +24,8 @@ public class HotelChoosePresenter extends BaseListPresenter<HotelChooseContract.
         super(model, view);
     }
     /**
-     * Refresh resets to page 1, otherwise the index grows by one before the request; the index is
-     * not rolled back if that request fails.
+     * Refresh resets to page 1, otherwise the index grows by one before the request; requestPage
+     * rolls the index back if that request fails.
      */
     public void loadHotels(@NonNull boolean isRefresh, HotelFilter filter) {
         if (isRefresh) {

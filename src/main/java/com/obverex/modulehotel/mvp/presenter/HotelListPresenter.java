@@ -22,8 +22,8 @@ public class HotelListPresenter extends BaseListPresenter<HotelListContract.Hote
         super(model, view);
     }
     /**
-     * Refresh goes back to page 1, otherwise one page further; the index is advanced even if the
-     * request later fails.
+     * Refresh goes back to page 1, otherwise one page further; requestPage rolls the index back if
+     * the request fails.
      */
     public void loadHotels(boolean isRefresh, String city) {
         if (isRefresh) {
