@@ -31,18 +31,19 @@ public class HotelListModel extends BaseModel implements HotelListContract.Hotel
 
 
     @Override
-    public Observable<BaseResponse<Page<HotelBean>>> loadPage(int pageNum) {
+    public Observable<BaseResponse<Page<HotelBean>>> loadPage(int pageNum, String city) {
         JSONObject jsonObject = null;
         try {
             // The body is only the serialized Page, so the paging fields come from the Page class
             // rather than a fixed size.
             jsonObject = new JSONObject(gson.toJson(new Page(pageNum)));
+            jsonObject.put("city", city);
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        // The same findByCondition endpoint as the filtered models is used here, with no filter
-        // fields.
+        // The same findByCondition endpoint as the filtered models is used here, with the city as
+        // the only filter field.
         return mRepositoryManager.obtainRetrofitService(HotelApi.class)
                 .findByCondition(RequestHelper.toRequestBody(jsonObject));
     }

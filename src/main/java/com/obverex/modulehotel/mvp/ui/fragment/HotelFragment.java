@@ -33,8 +33,8 @@ public class HotelFragment extends BaseListFragment<HotelListPresenter> implemen
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         HotelComponentImpl.builder()
-                .initialize(appComponent)
-                .hotelListModule(new HotelListModule(this))
+                .appComponent(appComponent)
+                .hotelModule(new HotelListModule(this))
                 .build()
                 .inject(this);
     }
@@ -44,23 +44,30 @@ public class HotelFragment extends BaseListFragment<HotelListPresenter> implemen
      * false.
      */
     @Override
-    protected void requestHotelList() {
-        presenter.loadHotels(true);
+    protected void loadData() {
+        mPresenter.loadHotels(true, city());
     }
 
     @Override
-    public BaseQuickAdapter getAdapter() {
+    public BaseQuickAdapter createAdapter() {
         return adapter;
     }
 
     @Override
-    public void loadMoreHotels() {
-        presenter.loadHotels(false);
+    public void loadMore() {
+        mPresenter.loadHotels(false, city());
     }
 
     @Override
-    public void refreshHotels() {
-        presenter.loadHotels(true);
+    public void refresh() {
+        mPresenter.loadHotels(true, city());
+    }
+
+    /**
+     * The city RankActivity hands over in the route's arguments.
+     */
+    private String city() {
+        return getArguments() == null ? null : getArguments().getString("city");
     }
 
     @Override
