@@ -4,16 +4,16 @@ import android.app.Application;
 import android.content.Context;
 import android.support.annotation.NonNull;
 
-import com.jess.arms.base.delegate.d;
+import com.jess.arms.base.delegate.AppLifecycles;
 import com.squareup.leakcanary.LeakCanary;
 
 /**
  * App lifecycle delegate that only checks whether the current process is the LeakCanary analyzer
  * process.
  */
-public class LeakCanaryDelegate implements d {
+public class LeakCanaryDelegate implements AppLifecycles {
     @Override
-    public void a(@NonNull Application application) {
+    public void onCreate(@NonNull Application application) {
         // This check has to come first so that any setup added below never runs in LeakCanary's
         // separate analysis process.
         if (LeakCanary.isInAnalyzerProcess(application)) {
@@ -23,12 +23,12 @@ public class LeakCanaryDelegate implements d {
     }
 
     @Override
-    public void a(@NonNull Context context) {
+    public void attachBaseContext(@NonNull Context context) {
 
     }
 
     @Override
-    public void b(@NonNull Application application) {
+    public void onTerminate(@NonNull Application application) {
 
     }
 }

@@ -37,11 +37,11 @@ public final class DaggerBuyListComponent implements BuyListFragmentComponent {
 
   private ApplicationProvider applicationProvider;
 
-  private javax.a.a_2<BuyListModel> buyListModelProvider;
+  private javax.inject.Provider<BuyListModel> buyListModelProvider;
 
-  private javax.a.a_2<BuyListContract.Model> buyListContractModelProvider;
+  private javax.inject.Provider<BuyListContract.Model> buyListContractModelProvider;
 
-  private javax.a.a_2<BuyListContract.View> buyListViewProvider;
+  private javax.inject.Provider<BuyListContract.View2> buyListViewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -49,13 +49,13 @@ public final class DaggerBuyListComponent implements BuyListFragmentComponent {
 
   private AppManagerProvider appManagerProvider;
 
-  private javax.a.a_2<BuyListPresenter> buyListPresenterProvider;
+  private javax.inject.Provider<BuyListPresenter> buyListPresenterProvider;
 
-  private javax.a.a_2<List<BiddingPostersBean>> buyListDataProvider;
+  private javax.inject.Provider<List<BiddingPostersBean>> buyListDataProvider;
 
-  private javax.a.a_2<com.chad.library.adapter.base.b_2> buyListAdapterProvider;
+  private javax.inject.Provider<com.chad.library.adapter.base.BaseQuickAdapter> buyListAdapterProvider;
 
-  private javax.a.a_2<BiddingPosterFilter> biddingPosterFilterProvider;
+  private javax.inject.Provider<BiddingPosterFilter> biddingPosterFilterProvider;
 
   private DaggerBuyListComponent(Builder builder) {
 
@@ -78,16 +78,16 @@ public final class DaggerBuyListComponent implements BuyListFragmentComponent {
 
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
-    // Wrapping in a.a.a_2.a is assumed to cache the result, so this component reuses one model,
+    // Wrapping in DoubleCheck.provider is assumed to cache the result, so this component reuses one model,
     // presenter, adapter and filter.
     this.buyListModelProvider =
-        a.a.a_2.a(BuyListModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        dagger.internal.DoubleCheck.provider(BuyListModelFactory.newInstance(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     this.buyListContractModelProvider =
-        a.a.a_2.a(BuyListContractModelFactory.create(builder.buyListModule, buyListModelProvider));
+        dagger.internal.DoubleCheck.provider(BuyListContractModelFactory.create(builder.buyListModule, buyListModelProvider));
 
     this.buyListViewProvider =
-        a.a.a_2.a(BuyListViewFactory.create(builder.buyListModule));
+        dagger.internal.DoubleCheck.provider(BuyListViewFactory.create(builder.buyListModule));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
 
@@ -96,7 +96,7 @@ public final class DaggerBuyListComponent implements BuyListFragmentComponent {
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
 
     this.buyListPresenterProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             BuyListPresenterFactory.create(
                 buyListContractModelProvider,
                 buyListViewProvider,
@@ -106,13 +106,13 @@ public final class DaggerBuyListComponent implements BuyListFragmentComponent {
                 appManagerProvider));
 
     // The adapter takes this list provider, so the adapter and its data come from one source.
-    this.buyListDataProvider = a.a.a_2.a(BuyListListFactory.create(builder.buyListModule));
+    this.buyListDataProvider = dagger.internal.DoubleCheck.provider(BuyListListFactory.create(builder.buyListModule));
 
     this.buyListAdapterProvider =
-        a.a.a_2.a(BuyListAdapterFactory.create(builder.buyListModule, buyListDataProvider));
+        dagger.internal.DoubleCheck.provider(BuyListAdapterFactory.create(builder.buyListModule, buyListDataProvider));
 
     this.biddingPosterFilterProvider =
-        a.a.a_2.a(BuyListFilterFactory.create(builder.buyListModule));
+        dagger.internal.DoubleCheck.provider(BuyListFilterFactory.create(builder.buyListModule));
   }
 
   @Override
@@ -126,10 +126,10 @@ public final class DaggerBuyListComponent implements BuyListFragmentComponent {
    */
   @CanIgnoreReturnValue
   private BuyListFragment injectBuyListFragment(BuyListFragment instance) {
-    com.jess.arms.base.e.a(instance, buyListPresenterProvider.b());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, buyListPresenterProvider.get());
     BaseListFragmentInjector.setComponent(instance, new BasePage());
-    BuyListFragmentInjector.setAdapter(instance, buyListAdapterProvider.b());
-    BuyListFragmentInjector.setFilter(instance, biddingPosterFilterProvider.b());
+    BuyListFragmentInjector.setAdapter(instance, buyListAdapterProvider.get());
+    BuyListFragmentInjector.setFilter(instance, biddingPosterFilterProvider.get());
     return instance;
   }
 
@@ -137,133 +137,103 @@ public final class DaggerBuyListComponent implements BuyListFragmentComponent {
    * Reads the repository manager from the app component and fails with the given message if it
    * returns null.
    */
-  private static class RepositoryManagerProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.jess.arms.integration.j get() {
-      return a.a.d.a(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
-    }
-
-    @Override
-    public Object b() {
-      return get();
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Reads the Gson instance from the app component, rejecting null.
    */
-  private static class GsonProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.google.gson.e get() {
-      return a.a.d.a(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
-    }
-
-    @Override
-    public Object b() {
-      return get();
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Reads the Application from the app component, rejecting null.
    */
-  private static class ApplicationProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     public Application get() {
-      return a.a.d.a(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
-    }
-
-    @Override
-    public Object b() {
-      return get();
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Reads the error handler from the app component, rejecting null.
    */
-  private static class ErrorHandlerProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     public RxErrorHandler get() {
-      return a.a.d.a(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
-    }
-
-    @Override
-    public Object b() {
-      return get();
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Reads the image loader from the app component, rejecting null.
    */
-  private static class ImageLoaderProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.jess.arms.http.imageloader.c get() {
-      return a.a.d.a(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
-    }
-
-    @Override
-    public Object b() {
-      return get();
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Reads the app manager from the app component, rejecting null.
    */
-  private static class AppManagerProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.jess.arms.integration.d get() {
-      return a.a.d.a(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
-    }
-
-    @Override
-    public Object b() {
-      return get();
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static final class Builder {
     private BuyListModule buyListModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -276,19 +246,19 @@ public final class DaggerBuyListComponent implements BuyListFragmentComponent {
         throw new IllegalStateException(BuyListModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerBuyListComponent(this);
     }
 
     public Builder buyListModule(BuyListModule buyListModule) {
       // The setter is expected to reject a null module straight away, rather than at build time.
-      this.buyListModule = a.a.d.a(buyListModule);
+      this.buyListModule = dagger.internal.Preconditions.checkNotNull(buyListModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = a.a.d.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

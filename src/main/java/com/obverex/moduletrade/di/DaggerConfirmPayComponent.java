@@ -32,11 +32,11 @@ public final class DaggerConfirmPayComponent implements ConfirmPayActivityCompon
 
   private ApplicationProvider applicationProvider;
 
-  private javax.a.a_2<ConfirmPayModel> confirmPayModelProvider;
+  private javax.inject.Provider<ConfirmPayModel> confirmPayModelProvider;
 
-  private javax.a.a_2<ConfirmPayContract.Model> confirmPayContractModelProvider;
+  private javax.inject.Provider<ConfirmPayContract.Model> confirmPayContractModelProvider;
 
-  private javax.a.a_2<ConfirmPayContract.View> confirmPayViewProvider;
+  private javax.inject.Provider<ConfirmPayContract.View2> confirmPayViewProvider;
 
   private ErrorHandlerProvider errorHandlerProvider;
 
@@ -44,9 +44,9 @@ public final class DaggerConfirmPayComponent implements ConfirmPayActivityCompon
 
   private AppManagerProvider appManagerProvider;
 
-  private javax.a.a_2<ConfirmPayPresenter> confirmPayPresenterProvider;
+  private javax.inject.Provider<ConfirmPayPresenter> confirmPayPresenterProvider;
 
-  private javax.a.a_2<SubscriptionDetailsBean> subscriptionDetailsProvider;
+  private javax.inject.Provider<SubscriptionDetailsBean> subscriptionDetailsProvider;
 
   private DaggerConfirmPayComponent(Builder builder) {
 
@@ -71,13 +71,13 @@ public final class DaggerConfirmPayComponent implements ConfirmPayActivityCompon
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
     this.confirmPayModelProvider =
-        a.a.a_2.a(ConfirmPayModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        dagger.internal.DoubleCheck.provider(ConfirmPayModelFactory.newInstance(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     this.confirmPayContractModelProvider =
-        a.a.a_2.a(ConfirmPayContractModelFactory.create(builder.confirmPayModule, confirmPayModelProvider));
+        dagger.internal.DoubleCheck.provider(ConfirmPayContractModelFactory.create(builder.confirmPayModule, confirmPayModelProvider));
 
     this.confirmPayViewProvider =
-        a.a.a_2.a(ConfirmPayViewFactory.create(builder.confirmPayModule));
+        dagger.internal.DoubleCheck.provider(ConfirmPayViewFactory.create(builder.confirmPayModule));
 
     this.errorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
 
@@ -87,7 +87,7 @@ public final class DaggerConfirmPayComponent implements ConfirmPayActivityCompon
 
     // Unlike the buy list presenter, this one takes gsonProvider as an extra argument.
     this.confirmPayPresenterProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             ConfirmPayPresenterFactory.create(
                 confirmPayContractModelProvider,
                 confirmPayViewProvider,
@@ -100,7 +100,7 @@ public final class DaggerConfirmPayComponent implements ConfirmPayActivityCompon
     // The subscription details come from the module, and with the caching wrapper one instance is
     // kept for this component.
     this.subscriptionDetailsProvider =
-        a.a.a_2.a(ConfirmPayDetailsFactory.create(builder.confirmPayModule));
+        dagger.internal.DoubleCheck.provider(ConfirmPayDetailsFactory.create(builder.confirmPayModule));
   }
 
   @Override
@@ -113,142 +113,112 @@ public final class DaggerConfirmPayComponent implements ConfirmPayActivityCompon
    */
   @CanIgnoreReturnValue
   private ConfirmPayActivity injectConfirmPayActivity(ConfirmPayActivity instance) {
-    com.jess.arms.base.c.a(instance, confirmPayPresenterProvider.b());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, confirmPayPresenterProvider.get());
     BaseActivityInjector.setComponent(instance, new BasePage());
-    ConfirmPayActivityInjector.setSubscriptionDetails(instance, subscriptionDetailsProvider.b());
+    ConfirmPayActivityInjector.setSubscriptionDetails(instance, subscriptionDetailsProvider.get());
     return instance;
   }
 
   /**
    * Reads the repository manager from the app component, rejecting null.
    */
-  private static class RepositoryManagerProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.jess.arms.integration.j get() {
-      return a.a.d.a(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
-    }
-
-    @Override
-    public Object b() {
-      return get();
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Reads the Gson instance from the app component, rejecting null.
    */
-  private static class GsonProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.google.gson.e get() {
-      return a.a.d.a(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
-    }
-
-    @Override
-    public Object b() {
-      return get();
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Reads the Application from the app component, rejecting null.
    */
-  private static class ApplicationProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     public Application get() {
-      return a.a.d.a(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
-    }
-
-    @Override
-    public Object b() {
-      return get();
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Reads the error handler from the app component, rejecting null.
    */
-  private static class ErrorHandlerProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     public RxErrorHandler get() {
-      return a.a.d.a(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
-    }
-
-    @Override
-    public Object b() {
-      return get();
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Reads the image loader from the app component, rejecting null.
    */
-  private static class ImageLoaderProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.jess.arms.http.imageloader.c get() {
-      return a.a.d.a(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
-    }
-
-    @Override
-    public Object b() {
-      return get();
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
    * Reads the app manager from the app component, rejecting null.
    */
-  private static class AppManagerProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.jess.arms.integration.d get() {
-      return a.a.d.a(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
-    }
-
-    @Override
-    public Object b() {
-      return get();
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   public static final class Builder {
     private ConfirmPayModule confirmPayModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
@@ -260,18 +230,18 @@ public final class DaggerConfirmPayComponent implements ConfirmPayActivityCompon
         throw new IllegalStateException(ConfirmPayModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerConfirmPayComponent(this);
     }
 
     public Builder confirmPayModule(ConfirmPayModule confirmPayModule) {
-      this.confirmPayModule = a.a.d.a(confirmPayModule);
+      this.confirmPayModule = dagger.internal.Preconditions.checkNotNull(confirmPayModule);
       return this;
     }
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = a.a.d.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }

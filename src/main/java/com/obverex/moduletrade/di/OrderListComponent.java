@@ -33,11 +33,11 @@ public final class OrderListComponent implements OrderListInjector {
 
   private ApplicationProvider applicationProvider;
 
-  private javax.a.a_2<OrderListModel> orderListModelProvider;
+  private javax.inject.Provider<OrderListModel> orderListModelProvider;
 
-  private javax.a.a_2<OrderListContract.Model> orderListContractProvider;
+  private javax.inject.Provider<OrderListContract.Model> orderListContractProvider;
 
-  private javax.a.a_2<OrderListContract.View2> orderListBindingProvider;
+  private javax.inject.Provider<OrderListContract.View2> orderListBindingProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -45,13 +45,13 @@ public final class OrderListComponent implements OrderListInjector {
 
   private AppManagerProvider appManagerProvider;
 
-  private javax.a.a_2<OrderListPresenter> orderListPresenterProvider;
+  private javax.inject.Provider<OrderListPresenter> orderListPresenterProvider;
 
-  private javax.a.a_2<List<BiddingPostersBean>> biddingPostersProvider;
+  private javax.inject.Provider<List<BiddingPostersBean>> biddingPostersProvider;
 
-  private javax.a.a_2<com.chad.library.adapter.base.b_2> orderListAdapterProvider;
+  private javax.inject.Provider<com.chad.library.adapter.base.BaseQuickAdapter> orderListAdapterProvider;
 
-  private javax.a.a_2<BiddingPosterFilter> biddingPosterFilterProvider;
+  private javax.inject.Provider<BiddingPosterFilter> biddingPosterFilterProvider;
 
   private OrderListComponent(Builder builder) {
     initialize(builder);
@@ -67,15 +67,15 @@ public final class OrderListComponent implements OrderListInjector {
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.orderListModelProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             OrderListModelFactory.newInstance(
                 integrationManagerProvider, gsonProvider, applicationProvider));
     this.orderListContractProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             OrderListModuleProvideModelFactory.create(
                 builder.orderListModule, orderListModelProvider));
     this.orderListBindingProvider =
-        a.a.a_2.a(OrderListModuleProvideViewFactory.create(builder.orderListModule));
+        dagger.internal.DoubleCheck.provider(OrderListModuleProvideViewFactory.create(builder.orderListModule));
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider =
@@ -83,7 +83,7 @@ public final class OrderListComponent implements OrderListInjector {
     this.appManagerProvider =
         new AppManagerProvider(builder.appComponent);
     this.orderListPresenterProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             OrderListPresenterFactory.create(
                 orderListContractProvider,
                 orderListBindingProvider,
@@ -92,23 +92,23 @@ public final class OrderListComponent implements OrderListInjector {
                 imageLoaderProvider,
                 appManagerProvider));
     this.biddingPostersProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             OrderListModuleProvideListFactory.create(
                 builder.orderListModule));
     this.orderListAdapterProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             OrderListModuleProvideAdapterFactory.create(
                 builder.orderListModule, biddingPostersProvider));
     this.biddingPosterFilterProvider =
-        a.a.a_2.a(OrderListModuleProvideFilterFactory.create(builder.orderListModule));
+        dagger.internal.DoubleCheck.provider(OrderListModuleProvideFilterFactory.create(builder.orderListModule));
   }
 
   @CanIgnoreReturnValue
   private OrderListFragment injectOrderListFragment(OrderListFragment instance) {
-    com.jess.arms.base.e.a(instance, orderListPresenterProvider.b());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, orderListPresenterProvider.get());
     BaseListFragmentInjector.setComponent(instance, new BasePage());
-    OrderListFragmentInjector.setAdapter(instance, orderListAdapterProvider.b());
-    OrderListFragmentInjector.setFilter(instance, biddingPosterFilterProvider.b());
+    OrderListFragmentInjector.setAdapter(instance, orderListAdapterProvider.get());
+    OrderListFragmentInjector.setFilter(instance, biddingPosterFilterProvider.get());
     return instance;
   }
 
@@ -120,17 +120,17 @@ public final class OrderListComponent implements OrderListInjector {
   public static final class Builder {
     private OrderListModule orderListModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = a.a.d.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder orderListModule(OrderListModule orderListModule) {
-      this.orderListModule = a.a.d.a(orderListModule);
+      this.orderListModule = dagger.internal.Preconditions.checkNotNull(orderListModule);
       return this;
     }
 
@@ -141,116 +141,116 @@ public final class OrderListComponent implements OrderListInjector {
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new OrderListComponent(this);
     }
   }
 
-  private static class AppManagerProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.jess.arms.integration.d provideAppManager() {
-      return a.a.d.a(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager provideAppManager() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
       return this.provideAppManager();
     }
   }
 
-  private static class ImageLoaderProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.jess.arms.http.imageloader.c provideImageLoader() {
-      return a.a.d.a(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader provideImageLoader() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
       return this.provideImageLoader();
     }
   }
 
-  private static class RxErrorHandlerProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     public RxErrorHandler provideRxErrorHandler() {
-      return a.a.d.a(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
       return this.provideRxErrorHandler();
     }
   }
 
-  private static class ApplicationProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     public Application provideApplication() {
-      return a.a.d.a(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
       return this.provideApplication();
     }
   }
 
-  private static class GsonProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.google.gson.e provideGson() {
-      return a.a.d.a(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson provideGson() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
       return this.provideGson();
     }
   }
 
-  private static class IntegrationManagerProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class IntegrationManagerProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    IntegrationManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.jess.arms.integration.j provideIntegrationManager() {
-      return a.a.d.a(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager provideIntegrationManager() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
       return this.provideIntegrationManager();
     }
   }

@@ -52,10 +52,10 @@ public class BuyListModule {
      * and context when this runs.
      */
     BaseQuickAdapter createAdapter(List<BiddingPostersBean> beans) {
-        BiddingItemAdapter adapter = new BiddingItemAdapter(beans, view.getLayoutId(), view.getViewContext());
-        adapter.a(new BaseQuickAdapter.a_2() {
+        BiddingItemAdapter adapter = new BiddingItemAdapter(beans, view.getPostersType(), view.getViewContext());
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Tapping the function button opens the trade confirmation page for that item
                 if (view.getId() == R.id.tv_func) {
                     // The tapped item is passed under the key "biddingposter", and the confirm

@@ -65,16 +65,16 @@ public class OrderListModule {
                 // nothing.
                 if (id == R.id.tv_withdraw) {
                     final RxDialogSureCancel dialog=new RxDialogSureCancel(view.getContext());
-                    dialog.a(view.getContext().getString(R.string.trade_withdraw_order));
-                    dialog.b(view.getContext().getString(R.string.trade_confirm_withdraw_order));
+                    dialog.setTitle(view.getContext().getString(R.string.trade_withdraw_order));
+                    dialog.setContent(view.getContext().getString(R.string.trade_confirm_withdraw_order));
                     // The cancel button only closes the dialog and sends nothing.
-                    dialog.b(new View.OnClickListener() {
+                    dialog.setCancelListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                            dialog.cancel();
                         }
                     });
-                    dialog.a(new View.OnClickListener() {
+                    dialog.setSureListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             dialog.dismiss();

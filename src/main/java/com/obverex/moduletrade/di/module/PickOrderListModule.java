@@ -65,9 +65,9 @@ public class PickOrderListModule {
                 final RxDialogSureCancel dialog;
                 if (id == R.id.tv_withdraw) {
                     dialog = new RxDialogSureCancel(view.getContext());
-                    dialog.a(view.getContext().getString(R.string.trade_withdraw_order));
-                    dialog.b(view.getContext().getString(R.string.trade_confirm_withdraw_order));
-                    dialog.a(new View.OnClickListener() {
+                    dialog.setTitle(view.getContext().getString(R.string.trade_withdraw_order));
+                    dialog.setContent(view.getContext().getString(R.string.trade_confirm_withdraw_order));
+                    dialog.setSureListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // The bean is looked up at confirm time, so a list changed while the
@@ -77,7 +77,7 @@ public class PickOrderListModule {
                             dialog.dismiss();
                         }
                     });
-                    dialog.b(new View.OnClickListener() {
+                    dialog.setCancelListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // Cancelling closes the dialog without touching the order.
@@ -87,9 +87,9 @@ public class PickOrderListModule {
                     dialog.show();
                 } else if (id == R.id.tv_pay) {
                     dialog = new RxDialogSureCancel(view.getContext());
-                    dialog.a(view.getContext().getString(R.string.trade_pay_order));
-                    dialog.b(view.getContext().getString(R.string.trade_confirm_pay_order));
-                    dialog.a(new View.OnClickListener() {
+                    dialog.setTitle(view.getContext().getString(R.string.trade_pay_order));
+                    dialog.setContent(view.getContext().getString(R.string.trade_confirm_pay_order));
+                    dialog.setSureListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             OrderFormBean bean = (OrderFormBean) adapter.getData().get(position);
@@ -99,7 +99,7 @@ public class PickOrderListModule {
                             dialog.dismiss();
                         }
                     });
-                    dialog.b(new View.OnClickListener() {
+                    dialog.setCancelListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             dialog.cancel();

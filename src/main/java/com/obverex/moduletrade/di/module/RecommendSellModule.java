@@ -45,9 +45,9 @@ public class RecommendSellModule {
      */
     BaseQuickAdapter createAdapter(List<BiddingPostersBean> beans) {
         RecommendAdapter adapter = new RecommendAdapter(beans);
-        adapter.a(new BaseQuickAdapter.a_2() {
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
-            public void a(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // Tapping the function button opens the trade confirmation page for that item
                 if (view.getId() == R.id.tv_func) {
                     // This cast only succeeds while the adapter data holds nothing but

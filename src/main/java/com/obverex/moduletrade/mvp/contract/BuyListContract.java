@@ -2,7 +2,7 @@ package com.obverex.moduletrade.mvp.contract;
 
 import android.content.Context;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 import com.obverex.lvyoujifen.commonres.base.view.BaseListView;
 import com.obverex.lvyoujifen.commonsdk.entity.BaseResponse;
 import com.obverex.lvyoujifen.commonsdk.entity.Page;
@@ -25,11 +25,11 @@ public interface BuyListContract {
         /**
          * Boxed Integer, so an implementation may return null instead of a layout id.
          */
-        Integer getLayoutId();
+        Integer getPostersType();
     }
 
     //Model层定义接口
-    interface Model extends a_2 {
+    interface Model extends IModel {
         /**
          * Pages are counted by pageNum; the model fixes the page size at 10.
          */

@@ -1,7 +1,7 @@
 package com.obverex.moduletrade.mvp.contract;
 
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.obverex.lvyoujifen.commonsdk.entity.BaseResponse;
 import com.obverex.moduletrade.mvp.model.entity.SalesInfoBean;
 import com.obverex.moduletrade.mvp.model.entity.SubscriptionDetailsBean;
@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public interface ConfirmPayContract {
 
-    interface View2 extends c {
+    interface View2 extends IView {
 
         /**
          * payType is passed through as a raw int; this contract does not restrict its values.
@@ -26,7 +26,7 @@ public interface ConfirmPayContract {
 
     }
 
-    interface Model extends a_2 {
+    interface Model extends IModel {
 
         Observable<BaseResponse<String>> submitSubscription(SubscriptionDetailsBean subscriptionDetailsBean);
         /**

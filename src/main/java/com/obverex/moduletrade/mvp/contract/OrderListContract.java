@@ -2,7 +2,7 @@ package com.obverex.moduletrade.mvp.contract;
 
 import android.content.Context;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 import com.obverex.lvyoujifen.commonres.base.view.BaseListView;
 import com.obverex.lvyoujifen.commonsdk.entity.BaseResponse;
 import com.obverex.lvyoujifen.commonsdk.entity.Page;
@@ -22,10 +22,15 @@ public interface OrderListContract {
          * Lets the presenter report the result of a cancel to the user as text.
          */
         void showMessage(String message);
+
+        /**
+         * Withdraws one of the user's posters, after the user confirmed it in the row's dialog.
+         */
+        void withdrawPoster(String postersId);
     }
 
     //Model层定义接口
-    interface Model extends a_2 {
+    interface Model extends IModel {
         Observable<BaseResponse<Page<BiddingPostersBean>>> loadOrderPage(int pageNum, BiddingPosterFilter filter);
 
         /**

@@ -2,7 +2,7 @@ package com.obverex.moduletrade.mvp.contract;
 
 import android.content.Context;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 import com.obverex.lvyoujifen.commonres.base.view.BaseListView;
 import com.obverex.lvyoujifen.commonsdk.entity.BaseResponse;
 import com.obverex.lvyoujifen.commonsdk.entity.Page;
@@ -23,10 +23,20 @@ public interface PickOrderListContract {
          * Lets one row be updated in place after a status change, without reloading the page.
          */
         void showStatusUpdate(String orderId, String orderStatus);
+
+        /**
+         * Withdraws an unpaid order, after the user confirmed it in the row's dialog.
+         */
+        void withdrawOrder(String orderId);
+
+        /**
+         * Opens the pay page for an unpaid order; amount is the order's amount as text.
+         */
+        void payOrder(String orderId, String amount);
     }
 
     //Model层定义接口
-    interface Model extends a_2 {
+    interface Model extends IModel {
         /**
          * Uses OrderFormFilter, not the poster filter; the page size is fixed at 10.
          */

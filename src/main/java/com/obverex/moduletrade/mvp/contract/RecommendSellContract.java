@@ -2,7 +2,7 @@ package com.obverex.moduletrade.mvp.contract;
 
 import android.content.Context;
 
-import com.jess.arms.mvp.a_2;
+import com.jess.arms.mvp.IModel;
 import com.obverex.lvyoujifen.commonres.base.view.BaseListView;
 import com.obverex.lvyoujifen.commonsdk.entity.BaseResponse;
 
@@ -22,7 +22,7 @@ public interface RecommendSellContract {
     }
 
     //Model层定义接口
-    interface Model extends a_2 {
+    interface Model extends IModel {
         /**
          * Returns a raw Map, not a typed Page, so the caller must read the keys itself.
          */

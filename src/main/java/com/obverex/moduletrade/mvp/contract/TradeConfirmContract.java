@@ -2,8 +2,8 @@ package com.obverex.moduletrade.mvp.contract;
 
 import android.content.Context;
 
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.obverex.lvyoujifen.commonsdk.entity.BaseResponse;
 import com.obverex.moduletrade.mvp.model.entity.BiddingPostersBean;
 
@@ -14,7 +14,7 @@ import io.reactivex.Observable;
  */
 public interface TradeConfirmContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
-    interface View2 extends c {
+    interface View2 extends IView {
 
         Context getViewContext();
 
@@ -22,7 +22,7 @@ public interface TradeConfirmContract {
     }
 
     //Model层定义接口
-    interface Model extends a_2 {
+    interface Model extends IModel {
         /**
          * The whole poster bean is serialised as the request body.
          */

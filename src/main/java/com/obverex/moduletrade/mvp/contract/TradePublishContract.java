@@ -1,7 +1,7 @@
 package com.obverex.moduletrade.mvp.contract;
 
-import com.jess.arms.mvp.a_2;
-import com.jess.arms.mvp.c;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
 import com.obverex.lvyoujifen.commonsdk.entity.BaseResponse;
 import com.obverex.moduletrade.mvp.model.entity.BiddingPostersBean;
 
@@ -15,7 +15,7 @@ import java.util.Map;
  */
 public interface TradePublishContract {
     //对于经常使用的关于UI的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
-    interface View2 extends c {
+    interface View2 extends IView {
 
         void showError(String message);
 
@@ -23,7 +23,7 @@ public interface TradePublishContract {
     }
 
     //Model层定义接口
-    interface Model extends a_2 {
+    interface Model extends IModel {
         Observable<BaseResponse<Map<String, String>>> publishPoster(BiddingPostersBean biddingPostersBean);
 
         /**

@@ -3,7 +3,7 @@ package com.obverex.moduletrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.obverex.lvyoujifen.commonsdk.entity.BaseResponse;
 import com.obverex.lvyoujifen.commonsdk.entity.Page;
@@ -30,7 +30,7 @@ public class BuyListModel extends BaseModel implements BuyListContract.Model {
     Application application;
     Gson gson;
 
-    public BuyListModel(j repositoryManager) {
+    public BuyListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -38,8 +38,8 @@ public class BuyListModel extends BaseModel implements BuyListContract.Model {
      * Release hook: calls the framework first, then drops local references.
      */
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }
@@ -58,6 +58,6 @@ public class BuyListModel extends BaseModel implements BuyListContract.Model {
             // whatever object was built, which may be null.
             e.printStackTrace();
         }
-        return a.a(CTradeApi.class).loadPosterPage(RequestHelper.buildRequest(jsonObject));
+        return mRepositoryManager.obtainRetrofitService(CTradeApi.class).findCanTrade(RequestHelper.buildRequest(jsonObject));
     }
 }

@@ -3,7 +3,7 @@ package com.obverex.moduletrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.obverex.lvyoujifen.commonsdk.entity.BaseResponse;
 import com.obverex.lvyoujifen.commonsdk.utils.RequestHelper;
@@ -29,20 +29,20 @@ public class ConfirmPayModel extends BaseModel implements ConfirmPayContract.Mod
     Application application;
     Gson gson;
 
-    public ConfirmPayModel(j repositoryManager) {
+    public ConfirmPayModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }
 
     @Override
     public Observable<BaseResponse<String>> submitSubscription(SubscriptionDetailsBean subscriptionDetailsBean) {
-        CTradeApi cTradeApi = a.a(CTradeApi.class);
+        CTradeApi cTradeApi = mRepositoryManager.obtainRetrofitService(CTradeApi.class);
         JSONObject jsonObject = null;
         try {
             // If serialisation fails, jsonObject stays null and is still passed to buildRequest.
@@ -50,12 +50,12 @@ public class ConfirmPayModel extends BaseModel implements ConfirmPayContract.Mod
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return cTradeApi.submitSubscription(RequestHelper.buildRequest(jsonObject));
+        return cTradeApi.saleByProxyApply(RequestHelper.buildRequest(jsonObject));
     }
 
     @Override
     public Observable<BaseResponse<Map>> createVipOrder(Long id, String vipTypeName, Double vipMoney) {
-        CTradeApi cTradeApi = a.a(CTradeApi.class);
+        CTradeApi cTradeApi = mRepositoryManager.obtainRetrofitService(CTradeApi.class);
         // Only these three keys are sent; null values come from the boxed arguments.
         JSONObject jsonObject = new JSONObject();
         try {
@@ -65,6 +65,6 @@ public class ConfirmPayModel extends BaseModel implements ConfirmPayContract.Mod
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return cTradeApi.createVipOrder(RequestHelper.buildRequest(jsonObject));
+        return cTradeApi.readyToCreateOrder(RequestHelper.buildRequest(jsonObject));
     }
 }

@@ -3,7 +3,7 @@ package com.obverex.moduletrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.obverex.moduletrade.mvp.contract.HomeTradeContract;
 
@@ -18,13 +18,13 @@ public class HomeTradeModel extends BaseModel implements HomeTradeContract.Model
     Application application;
     Gson gson;
 
-    public HomeTradeModel(j repositoryManager) {
+    public HomeTradeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }

@@ -3,7 +3,7 @@ package com.obverex.moduletrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.obverex.lvyoujifen.commonsdk.entity.BaseResponse;
 import com.obverex.lvyoujifen.commonsdk.utils.RequestHelper;
@@ -27,13 +27,13 @@ public class OrderDetailModel extends BaseModel implements OrderDetailContract.M
     Application application;
     Gson gson;
 
-    public OrderDetailModel(j repositoryManager) {
+    public OrderDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }
@@ -47,7 +47,7 @@ public class OrderDetailModel extends BaseModel implements OrderDetailContract.M
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return a.a(CTradeApi.class).getPosterDetail(RequestHelper.buildRequest(jsonObject));
+        return mRepositoryManager.obtainRetrofitService(CTradeApi.class).getBiddingPosterByPosterId(RequestHelper.buildRequest(jsonObject));
     }
 
     @Override
@@ -61,6 +61,6 @@ public class OrderDetailModel extends BaseModel implements OrderDetailContract.M
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return a.a(CTradeApi.class).cancelPoster(RequestHelper.buildRequest(jsonObject));
+        return mRepositoryManager.obtainRetrofitService(CTradeApi.class).cancelBiddingPosters(RequestHelper.buildRequest(jsonObject));
     }
 }

@@ -3,7 +3,7 @@ package com.obverex.moduletrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.obverex.lvyoujifen.commonsdk.entity.BaseResponse;
 import com.obverex.lvyoujifen.commonsdk.entity.Page;
@@ -29,13 +29,13 @@ public class OrderListModel extends BaseModel implements OrderListContract.Model
     Application application;
     Gson gson;
 
-    public OrderListModel(j repositoryManager) {
+    public OrderListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }
@@ -52,7 +52,7 @@ public class OrderListModel extends BaseModel implements OrderListContract.Model
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return a.a(CTradeApi.class).loadOrderPage(RequestHelper.buildRequest(jsonObject));
+        return mRepositoryManager.obtainRetrofitService(CTradeApi.class).findMyBiddingPosters(RequestHelper.buildRequest(jsonObject));
     }
 
     /**
@@ -67,6 +67,6 @@ public class OrderListModel extends BaseModel implements OrderListContract.Model
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return a.a(CTradeApi.class).cancelPoster(RequestHelper.buildRequest(jsonObject));
+        return mRepositoryManager.obtainRetrofitService(CTradeApi.class).cancelBiddingPosters(RequestHelper.buildRequest(jsonObject));
     }
 }

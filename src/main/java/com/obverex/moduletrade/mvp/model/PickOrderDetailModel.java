@@ -3,7 +3,7 @@ package com.obverex.moduletrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.obverex.lvyoujifen.commonsdk.entity.BaseResponse;
 import com.obverex.lvyoujifen.commonsdk.utils.RequestHelper;
@@ -27,13 +27,13 @@ public class PickOrderDetailModel extends BaseModel implements PickOrderDetailCo
     Application application;
     Gson gson;
 
-    public PickOrderDetailModel(j repositoryManager) {
+    public PickOrderDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }
@@ -47,7 +47,7 @@ public class PickOrderDetailModel extends BaseModel implements PickOrderDetailCo
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return a.a(CTradeApi.class).getOrderDetail(RequestHelper.buildRequest(jsonObject));
+        return mRepositoryManager.obtainRetrofitService(CTradeApi.class).findOrderFormById(RequestHelper.buildRequest(jsonObject));
     }
 
     @Override
@@ -59,6 +59,6 @@ public class PickOrderDetailModel extends BaseModel implements PickOrderDetailCo
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return a.a(CTradeApi.class).updateOrderStatus(RequestHelper.buildRequest(jsonObject));
+        return mRepositoryManager.obtainRetrofitService(CTradeApi.class).cancelOrderForm(RequestHelper.buildRequest(jsonObject));
     }
 }

@@ -3,7 +3,7 @@ package com.obverex.moduletrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.obverex.lvyoujifen.commonsdk.entity.BaseResponse;
 import com.obverex.lvyoujifen.commonsdk.entity.Page;
@@ -29,13 +29,13 @@ public class PickOrderListModel extends BaseModel implements PickOrderListContra
     Application application;
     Gson gson;
 
-    public PickOrderListModel(j repositoryManager) {
+    public PickOrderListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }
@@ -53,7 +53,7 @@ public class PickOrderListModel extends BaseModel implements PickOrderListContra
             e.printStackTrace();
         }
         // Calls the pick-order endpoint, not the poster order one.
-        return a.a(CTradeApi.class).loadPickOrderPage(RequestHelper.buildRequest(jsonObject));
+        return mRepositoryManager.obtainRetrofitService(CTradeApi.class).findMyOrder(RequestHelper.buildRequest(jsonObject));
     }
 
     /**
@@ -67,6 +67,6 @@ public class PickOrderListModel extends BaseModel implements PickOrderListContra
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return a.a(CTradeApi.class).updateOrderStatus(RequestHelper.buildRequest(jsonObject));
+        return mRepositoryManager.obtainRetrofitService(CTradeApi.class).cancelOrderForm(RequestHelper.buildRequest(jsonObject));
     }
 }

@@ -3,7 +3,7 @@ package com.obverex.moduletrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.obverex.lvyoujifen.commonsdk.entity.BaseResponse;
 import com.obverex.lvyoujifen.commonsdk.utils.RequestHelper;
@@ -28,13 +28,13 @@ public class RecommendSellModel extends BaseModel implements RecommendSellContra
     Application application;
     Gson gson;
 
-    public RecommendSellModel(j repositoryManager) {
+    public RecommendSellModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }
@@ -52,7 +52,7 @@ public class RecommendSellModel extends BaseModel implements RecommendSellContra
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return a.a(CTradeApi.class).loadRecommendPage(RequestHelper.buildRequest(jsonObject));
+        return mRepositoryManager.obtainRetrofitService(CTradeApi.class).getRecommendList(RequestHelper.buildRequest(jsonObject));
     }
 
     /**
@@ -67,6 +67,6 @@ public class RecommendSellModel extends BaseModel implements RecommendSellContra
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return a.a(CTradeApi.class).favoritePoster(RequestHelper.buildRequest(jsonObject));
+        return mRepositoryManager.obtainRetrofitService(CTradeApi.class).saveBiddingPosters(RequestHelper.buildRequest(jsonObject));
     }
 }

@@ -3,7 +3,7 @@ package com.obverex.moduletrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.obverex.lvyoujifen.commonsdk.entity.BaseResponse;
 import com.obverex.lvyoujifen.commonsdk.utils.RequestHelper;
@@ -27,20 +27,20 @@ public class TradeConfirmModel extends BaseModel implements TradeConfirmContract
     Application application;
     Gson gson;
 
-    public TradeConfirmModel(j repositoryManager) {
+    public TradeConfirmModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }
 
     @Override
     public Observable<BaseResponse<String>> submitTrade(BiddingPostersBean biddingPoster) {
-        CTradeApi cTradeApi = a.a(CTradeApi.class);
+        CTradeApi cTradeApi = mRepositoryManager.obtainRetrofitService(CTradeApi.class);
         JSONObject jsonObject = null;
         try {
             // The whole bean is serialised with gson; on failure, null is still sent on to
@@ -49,6 +49,6 @@ public class TradeConfirmModel extends BaseModel implements TradeConfirmContract
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return cTradeApi.submitTrade(RequestHelper.buildRequest(jsonObject));
+        return cTradeApi.buyAndSellBiddingPosters(RequestHelper.buildRequest(jsonObject));
     }
 }

@@ -3,7 +3,7 @@ package com.obverex.moduletrade.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.j;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.obverex.lvyoujifen.commonsdk.entity.BaseResponse;
 import com.obverex.lvyoujifen.commonsdk.utils.RequestHelper;
@@ -35,7 +35,7 @@ public class TradePublishModel extends BaseModel implements TradePublishContract
      */
     String draftTitle;
 
-    public TradePublishModel(j repositoryManager) {
+    public TradePublishModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -43,15 +43,15 @@ public class TradePublishModel extends BaseModel implements TradePublishContract
      * Leaves draftTitle untouched.
      */
     @Override
-    public void a() {
-        super.a();
+    public void onDestroy() {
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }
 
     @Override
     public Observable<BaseResponse<Map<String, String>>> publishPoster(BiddingPostersBean biddingPoster) {
-        CTradeApi cTradeApi = a.a(CTradeApi.class);
+        CTradeApi cTradeApi = mRepositoryManager.obtainRetrofitService(CTradeApi.class);
         JSONObject jsonObject = null;
         try {
             // Serialised the same way as in estimateTradePrice, so both requests send identical
@@ -60,19 +60,19 @@ public class TradePublishModel extends BaseModel implements TradePublishContract
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return cTradeApi.publishPoster(RequestHelper.buildRequest(jsonObject));
+        return cTradeApi.saveIntentionPosters(RequestHelper.buildRequest(jsonObject));
     }
 
     @Override
     public Observable<BaseResponse<Map<String, List<Map<String, String>>>>> loadPublishOptions() {
-        CTradeApi cTradeApi = a.a(CTradeApi.class);
+        CTradeApi cTradeApi = mRepositoryManager.obtainRetrofitService(CTradeApi.class);
         // This request has no body fields, so null is passed to buildRequest on purpose.
-        return cTradeApi.loadPublishOptions(RequestHelper.buildRequest(null));
+        return cTradeApi.findAllCreditMap(RequestHelper.buildRequest(null));
     }
 
     @Override
     public Observable<BaseResponse<Double>> estimateTradePrice(BiddingPostersBean biddingPoster) {
-        CTradeApi cTradeApi = a.a(CTradeApi.class);
+        CTradeApi cTradeApi = mRepositoryManager.obtainRetrofitService(CTradeApi.class);
         JSONObject jsonObject = null;
         try {
             // If serialisation fails, the estimate request is still sent with a null body.
@@ -80,6 +80,6 @@ public class TradePublishModel extends BaseModel implements TradePublishContract
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return cTradeApi.estimateTradePrice(RequestHelper.buildRequest(jsonObject));
+        return cTradeApi.getPostersFee(RequestHelper.buildRequest(jsonObject));
     }
 }

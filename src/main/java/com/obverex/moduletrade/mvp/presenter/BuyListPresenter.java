@@ -32,8 +32,8 @@ public class BuyListPresenter extends BaseListPresenter<BuyListContract.Model, B
     }
 
     /**
-     * A refresh resets to page 1; otherwise the page index advances before the request, so a
-     * failed load-more still leaves it advanced.
+     * A refresh resets to page 1; otherwise the page index advances before the request, and a
+     * failed load-more steps it back so the retry asks for the same page.
      */
     public void loadPosters(final boolean isRefresh, BiddingPosterFilter biddingPosterFilter) {
         if (isRefresh) {
@@ -48,15 +48,16 @@ public class BuyListPresenter extends BaseListPresenter<BuyListContract.Model, B
                  .compose(RxTransformers.bindToLifecycle(mRootView))
                 .subscribe(new CommonObserver<Page<BiddingPostersBean>>(rxErrorHandler) {
                     @Override
-                    public void onException(ErrorException e) {
-                        super.onException(e);
+                    public void handleError(ErrorException e) {
+                        super.handleError(e);
                         // Failure on refresh stops the spinner; failure on load-more marks the
                         // load as failed so it can be retried.
                         if (isRefresh) {
-                            adapter.b(true);
+                            adapter.setEnableLoadMore(true);
                             refreshLayout.setRefreshing(false);
                         } else {
-                            adapter.h();
+                            pageIndex--;
+                            adapter.loadMoreFail();
                         }
                     }
 
@@ -73,22 +74,22 @@ public class BuyListPresenter extends BaseListPresenter<BuyListContract.Model, B
                                     biddingPostersBeanPage.result.get(i).setItemType(2);
                                 }
                             }
-                            adapter.a(biddingPostersBeanPage.result);
-                            adapter.b(true);
+                            adapter.setNewData(biddingPostersBeanPage.result);
+                            adapter.setEnableLoadMore(true);
                             refreshLayout.setRefreshing(false);
                         } else {
                             for (BiddingPostersBean item : biddingPostersBeanPage.result) {
                                 item.setItemType(2);
                             }
                             // the Collection overload appends to the loaded items
-                            adapter.a((Collection) biddingPostersBeanPage.result);
+                            adapter.addData((Collection) biddingPostersBeanPage.result);
                         }
                         // A page shorter than 10 rows or reaching totalPage ends paging, e.g. 7
                         // rows on page 1 or page 3 of 3; otherwise more loading stays enabled.
                         if (biddingPostersBeanPage.result.size() < 10 || pageIndex >= biddingPostersBeanPage.totalPage) {
-                            adapter.a(isRefresh);
+                            adapter.loadMoreEnd(isRefresh);
                         } else {
-                            adapter.g();
+                            adapter.loadMoreComplete();
                         }
                     }
 
@@ -97,10 +98,11 @@ public class BuyListPresenter extends BaseListPresenter<BuyListContract.Model, B
                         super.onError(t);
                         // Same recovery as onException, for errors that arrive here instead.
                         if (isRefresh) {
-                            adapter.b(true);
+                            adapter.setEnableLoadMore(true);
                             refreshLayout.setRefreshing(false);
                         } else {
-                            adapter.h();
+                            pageIndex--;
+                            adapter.loadMoreFail();
                         }
                     }
                 });

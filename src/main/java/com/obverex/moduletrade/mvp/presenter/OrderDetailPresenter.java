@@ -51,7 +51,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailContract.Mode
         RequestHelper.request(mModel.cancelPoster(orderId), mRootView, new CommonObserver<String>(rxErrorHandler) {
             @Override
             public void onSuccess(String s) {
-                com.jess.arms.b.a_2.a(mRootView.getViewContext(), mRootView.getViewContext().getString(R.string.trade_success));
+                com.jess.arms.utils.ArmsUtils.makeText(mRootView.getViewContext(), mRootView.getViewContext().getString(R.string.trade_success));
                 mRootView.onTradeSuccess();
                 // Code 4 on the "trade/OrderListFragment/refresh" tag is what the order list
                 // listens for; changing either breaks the refresh.

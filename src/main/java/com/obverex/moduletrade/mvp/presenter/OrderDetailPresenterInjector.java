@@ -23,7 +23,7 @@ public final class OrderDetailPresenterInjector {
   }
   
   public static void injectErrorHandler(OrderDetailPresenter presenter, RxErrorHandler errorHandler) {
-    presenter.errorHandler = errorHandler;
+    presenter.rxErrorHandler = errorHandler;
   }
   
   public static void injectImageLoader(OrderDetailPresenter presenter, ImageLoader imageLoader) {

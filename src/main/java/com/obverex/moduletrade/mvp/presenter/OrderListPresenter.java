@@ -33,7 +33,7 @@ public class OrderListPresenter extends BaseListPresenter<OrderListContract.Mode
         RequestHelper.request(mModel.cancelPosterOrder(orderId), mRootView, new CommonObserver<String>(rxErrorHandler) {
             @Override
             public void onSuccess(String o) {
-                com.jess.arms.b.a_2.a(mRootView.getViewContext(), mRootView.getViewContext().getString(R.string.trade_success));
+                com.jess.arms.utils.ArmsUtils.makeText(mRootView.getViewContext(), mRootView.getViewContext().getString(R.string.trade_success));
                 EventMessage message = new EventMessage(4);
                 EventBus.getDefault().post(message, "trade/OrderListFragment/refresh");
             }

@@ -23,7 +23,7 @@ public final class OrderListPresenterInjector {
   }
   
   public static void injectErrorHandler(OrderListPresenter presenter, RxErrorHandler errorHandler) {
-    presenter.errorHandler = errorHandler;
+    presenter.rxErrorHandler = errorHandler;
   }
   
   public static void injectImageLoader(OrderListPresenter presenter, ImageLoader imageLoader) {

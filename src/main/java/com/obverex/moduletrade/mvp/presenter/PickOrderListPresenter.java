@@ -38,7 +38,7 @@ public class PickOrderListPresenter extends BaseListPresenter<PickOrderListContr
         RequestHelper.execute(mModel.updateOrderStatus(orderId), mRootView, new CommonObserver<String>(errorHandler) {
             @Override
             public void onSuccess(String model) {
-                ArmsUtils.makeText(mRootView.getHostContext(), mRootView.getHostContext().getString(R.string.trade_success));
+                ArmsUtils.makeText(mRootView.getViewContext(), mRootView.getViewContext().getString(R.string.trade_success));
                 EventBus.getDefault().post(new EventMessage(5), "trade/PickOrderListFragment/refresh");
             }
         });

@@ -59,9 +59,9 @@ public class RecommendSellPresenter extends BaseListPresenter<RecommendSellContr
                     // adapter.b(false) and stop the refresh spinner; otherwise the spinner keeps
                     // turning.
                     @Override
-                    public void onFailure(ErrorException e) {
-                        super.onFailure(e);
-                        adapter.b(false);
+                    public void handleError(ErrorException e) {
+                        super.handleError(e);
+                        adapter.setEnableLoadMore(false);
                         refreshLayout.setRefreshing(false);
                     }
 
@@ -84,17 +84,17 @@ public class RecommendSellPresenter extends BaseListPresenter<RecommendSellContr
                                 commentList.get(i).setItemType(2);
                             }
                         }
-                        adapter.a(commentList);
-                        adapter.b(false);
+                        adapter.setNewData(commentList);
+                        adapter.setEnableLoadMore(false);
                         refreshLayout.setRefreshing(false);
-                        adapter.f();
+                        adapter.loadMoreEnd();
 
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        adapter.b(false);
+                        adapter.setEnableLoadMore(false);
                         refreshLayout.setRefreshing(false);
 
                     }
@@ -113,23 +113,23 @@ public class RecommendSellPresenter extends BaseListPresenter<RecommendSellContr
                 // other type just shows a toast and returns to the main screen.
                 if (poster.getPostersType() == 0) {
                     RxDialogSureCancel cancel = new RxDialogSureCancel(mRootView.getViewContext());
-                    cancel.a("确认付款");
-                    cancel.b("是否确认付款");
-                    cancel.b(new View.OnClickListener() {
+                    cancel.setTitle("确认付款");
+                    cancel.setContent("是否确认付款");
+                    cancel.setCancelListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             cancel.cancel();
                         }
                     });
-                    cancel.a(new View.OnClickListener() {
+                    cancel.setSureListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
 
                             Map<String, String> params = new HashMap<>();
                             // amount is volume times price, rounded half-up to 2 decimal places.
                             // Example: 3 × 1.005 = 3.015, which becomes 3.02. The BigDecimal
-                            // constructor throws if either value is not a numeric string.
-                            params.put("amount", String.valueOf(new BigDecimal(poster.getVolume()).multiply(new BigDecimal(poster.getPrice())).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()));
+                            // valueOf works from each Double's decimal text, so the product is exact.
+                            params.put("amount", String.valueOf(BigDecimal.valueOf(poster.getVolume()).multiply(BigDecimal.valueOf(poster.getPrice())).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()));
                             params.put("postersId", postersId);
                             // Opens the common web activity at the pay URL, with amount and
                             // postersId appended as parameters.

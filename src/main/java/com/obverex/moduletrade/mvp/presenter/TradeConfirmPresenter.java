@@ -39,7 +39,7 @@ public class TradeConfirmPresenter extends BasePresenter<TradeConfirmContract.Mo
                 // Any other type is treated as a sale and goes back to the main screen.
                 if (poster.getPostersType() == 1) {
                     ArmsUtils.makeText(mRootView.getViewContext(), mRootView.getViewContext().getString(R.string.trade_order_generate_success));
-                    mRootView.onOrderGenerated(model);
+                    mRootView.showMessage(model);
                 } else {
                     ArmsUtils.makeText(mRootView.getViewContext(), mRootView.getViewContext().getString(R.string.trade_sell_success));
                     NavigationHelper.navigate("/app/MainActivity");

@@ -30,6 +30,7 @@ public class TradePublishPresenter extends BasePresenter<TradePublishContract.Mo
     ImageLoader imageLoader;
     AppManager appManager;
     String postersId;
+    String stringValue;
 
     public TradePublishPresenter(TradePublishContract.Model model, TradePublishContract.View2 rootView) {
         super(model, rootView);
@@ -71,7 +72,7 @@ public class TradePublishPresenter extends BasePresenter<TradePublishContract.Mo
                 .subscribe(new CommonObserver<Double>(errorHandler) {
                     @Override
                     public void onSuccess(Double model) {
-                        mRootView.showCalculatedPrice(String.valueOf(model));
+                        mRootView.showError(String.valueOf(model));
                     }
                 });
     }
@@ -85,7 +86,7 @@ public class TradePublishPresenter extends BasePresenter<TradePublishContract.Mo
         RequestHelper.execute(mModel.loadPublishOptions(), mRootView, new CommonObserver<Map<String, List<Map<String, String>>>>(errorHandler) {
             @Override
             public void onSuccess(Map<String, List<Map<String, String>>> model) {
-                mRootView.showDefaultCredit(model.get("creditList").get(0).get("key"));
+                mRootView.showMessage(model.get("creditList").get(0).get("key"));
             }
         });
     }

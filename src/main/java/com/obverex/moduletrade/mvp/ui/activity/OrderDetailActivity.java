@@ -113,6 +113,14 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
         return this;
     }
 
+    /**
+     * The poster is withdrawn, so its detail screen closes; the list refreshes on its own tag.
+     */
+    @Override
+    public void onTradeSuccess() {
+        finish();
+    }
+
     @OnClick(R2.id.tv_withdraw)
     public void onClick() {
         // The withdraw button calls confirmOrder with the same postersId that was used to load the

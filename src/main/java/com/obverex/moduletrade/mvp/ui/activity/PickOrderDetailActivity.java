@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jess.arms.b.i;
+import com.jess.arms.utils.ThirdViewUtil;
 import com.obverex.lvyoujifen.commonres.base.page.BaseActivity;
 import com.obverex.lvyoujifen.commonsdk.helper.UrlUtils;
 import com.obverex.lvyoujifen.commonsdk.manager.H5UrlManager;
@@ -93,7 +93,7 @@ public class PickOrderDetailActivity extends BaseActivity<PickOrderDetailPresent
                     textView.setText(finalText);
                     // On expiry the order is cancelled using the id from the intent, not the one
                     // in the loaded form.
-                    b.cancelOrder(orderId);
+                    mPresenter.cancelOrder(orderId);
                 }
             }
         };
@@ -102,19 +102,19 @@ public class PickOrderDetailActivity extends BaseActivity<PickOrderDetailPresent
 
     // layout resource of this screen
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_pick_order_detail;
     }
 
     // injects the dependencies through the Dagger component
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPickOrderDetailComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .pickOrderDetailModule(new PickOrderDetailModule(this))
                 .build()
-                .injectPickOrderDetailActivity(this);
+                .inject(this);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class PickOrderDetailActivity extends BaseActivity<PickOrderDetailPresent
                 mTvWithdraw.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        b.cancelOrder(orderId);
+                        mPresenter.cancelOrder(orderId);
                     }
                 });
                 break;
@@ -176,10 +176,10 @@ public class PickOrderDetailActivity extends BaseActivity<PickOrderDetailPresent
 
         // A business type of 0 shows buy; any other value shows sell.
         mTvPostersType.setText(orderForm.getBusinessType() == 0 ? R.string.trade_buy : R.string.trade_sell);
-        mTvBalance.setText(String.format(com.jess.arms.b.a_2.b(this, R.string.trade_price_2f), orderForm.getAmount()));
+        mTvBalance.setText(String.format(com.jess.arms.utils.ArmsUtils.getString(this, R.string.trade_price_2f), orderForm.getAmount()));
         // intValue() drops any fractional part of the volume.
-        mTvVolume.setText(String.format(com.jess.arms.b.a_2.b(this, R.string.trade_volume_d), orderForm.getNumber().intValue()));
-        mTvPrice.setText(String.format(com.jess.arms.b.a_2.b(this, R.string.trade_base_price_2f), orderForm.getPrice()));
+        mTvVolume.setText(String.format(com.jess.arms.utils.ArmsUtils.getString(this, R.string.trade_volume_d), orderForm.getNumber().intValue()));
+        mTvPrice.setText(String.format(com.jess.arms.utils.ArmsUtils.getString(this, R.string.trade_base_price_2f), orderForm.getPrice()));
         mTvPostersId.setText(orderForm.getPostersId());
         mTvId.setText(orderForm.getOrderId());
         // Formats in the device's default time zone. Create time is read as epoch milliseconds and
@@ -192,14 +192,19 @@ public class PickOrderDetailActivity extends BaseActivity<PickOrderDetailPresent
         if (orderForm.getUpdateTime() != null)
             mTvPickOrderTime.setText(simpleDateFormat.format(new Date(Long.valueOf(orderForm.getUpdateTime()))));
         if (orderForm.getPoundage() != null) {
-            mTvAskFee.setText(String.format(com.jess.arms.b.a_2.b(this, R.string.trade_poster_fee_f), orderForm.getPoundage()));
+            mTvAskFee.setText(String.format(com.jess.arms.utils.ArmsUtils.getString(this, R.string.trade_poster_fee_f), orderForm.getPoundage()));
         }
     }
 
     // loads the order once the views are ready
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
-        b.loadOrderDetail(orderId);
+    public void initData(@Nullable Bundle savedInstanceState) {
+        mPresenter.loadOrderDetail(orderId);
+    }
+
+    @Override
+    public void showCancelResult(String message) {
+        com.jess.arms.utils.ArmsUtils.makeText(this, message);
     }
 
     /**
@@ -223,7 +228,7 @@ public class PickOrderDetailActivity extends BaseActivity<PickOrderDetailPresent
         TextView mTvPostersStatus;
 
         public ToPaidHolder(View itemView) {
-            i.a(this, itemView);
+            ThirdViewUtil.bindTarget(this, itemView);
         }
     }
 
@@ -240,7 +245,7 @@ public class PickOrderDetailActivity extends BaseActivity<PickOrderDetailPresent
         TextView mTvFrozenVolume;
 
         public DefaultHolder(View itemView) {
-            i.a(this, itemView);
+            ThirdViewUtil.bindTarget(this, itemView);
         }
     }
 }

@@ -31,20 +31,20 @@ public class RecommendSellActivity extends BaseListActivity<RecommendSellPresent
      */
     @Autowired(name = "data")
     BiddingPostersBean postersData;
-    com.chad.library.adapter.base.b_2 adapter;
+    com.chad.library.adapter.base.BaseQuickAdapter adapter;
 
     // layout resource of this screen
     @Override
-    public int a(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_recommend_sell;
     }
 
     // injects the dependencies through the Dagger component
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerRecommendSellComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .recommendSellModule(new RecommendSellModule(this))
                 .build()
                 .inject(this);
@@ -52,7 +52,7 @@ public class RecommendSellActivity extends BaseListActivity<RecommendSellPresent
 
     // sets the button text and loads the list once the views are ready
     @Override
-    public void b(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // A posters type of 1 offers direct sell; any other value offers direct buy.
         if (postersData.getPostersType() == 1) {
             mTvSell.setText(R.string.trade_direct_sell);
@@ -60,13 +60,13 @@ public class RecommendSellActivity extends BaseListActivity<RecommendSellPresent
             mTvSell.setText(R.string.trade_direct_buy);
         }
         // Both this and onRefresh() need postersData, so a missing "data" extra fails here first.
-        b.loadRecommendList(postersData.getPostersId());
+        mPresenter.loadRecommendList(postersData.getPostersId());
     }
 
     @OnClick(R.id.tv_sell)
     public void onClick() {
         // Bids on the shown posters using its own id and data.
-        b.placeBid(postersData.getPostersId(),postersData);
+        mPresenter.placeBid(postersData.getPostersId(),postersData);
     }
     @Override
     public Context getViewContext() {
@@ -74,7 +74,7 @@ public class RecommendSellActivity extends BaseListActivity<RecommendSellPresent
     }
 
     @Override
-    public com.chad.library.adapter.base.b_2 getAdapter() {
+    public com.chad.library.adapter.base.BaseQuickAdapter getAdapter() {
         return adapter;
     }
 
@@ -87,7 +87,7 @@ public class RecommendSellActivity extends BaseListActivity<RecommendSellPresent
      */
     @Override
     public void onRefresh() {
-        b.loadRecommendList(postersData.getPostersId());
+        mPresenter.loadRecommendList(postersData.getPostersId());
 
     }
 

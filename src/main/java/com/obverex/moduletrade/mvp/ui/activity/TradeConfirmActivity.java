@@ -65,7 +65,7 @@ public class TradeConfirmActivity extends BaseActivity<TradeConfirmPresenter>
             price = Double.valueOf(value);
         } catch (NumberFormatException e) {
             e.printStackTrace();
-            com.jess.arms.b.a_2.a("输入不合法，请重新输入");
+            com.jess.arms.utils.ArmsUtils.snackbarText("输入不合法，请重新输入");
             return;
         }
         double mPrice = biddingPoster.getPrice() * price;
@@ -73,16 +73,16 @@ public class TradeConfirmActivity extends BaseActivity<TradeConfirmPresenter>
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_trade_confirm;
     }
 
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerTradeConfirmComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .tradeConfirmModule(new TradeConfirmModule(this))
                 .build()
                 .inject(this);
@@ -141,12 +141,12 @@ public class TradeConfirmActivity extends BaseActivity<TradeConfirmPresenter>
     @Override
     public void showMessage(String recordCode) {
         RxDialogSureCancel dialog = new RxDialogSureCancel(this);
-        dialog.a("确认付款");
-        dialog.b("是否确认付款");
-        dialog.b(view -> {
+        dialog.setTitle("确认付款");
+        dialog.setContent("是否确认付款");
+        dialog.setCancelListener(view -> {
             dialog.cancel();
         });
-        dialog.a(view -> {
+        dialog.setSureListener(view -> {
             HashMap<String, String> params = new HashMap<>();
             // The amount is the displayed text, so the pay page receives whatever the last total
             // calculation wrote.
@@ -184,12 +184,12 @@ public class TradeConfirmActivity extends BaseActivity<TradeConfirmPresenter>
             mPresenter.submitTrade(biddingPoster);
         } else {
             RxDialogSureCancel dialog = new RxDialogSureCancel(this);
-            dialog.a("确认卖出");
-            dialog.b("是否确认卖出");
-            dialog.b(view -> {
+            dialog.setTitle("确认卖出");
+            dialog.setContent("是否确认卖出");
+            dialog.setCancelListener(view -> {
                 dialog.cancel();
             });
-            dialog.a(view -> {
+            dialog.setSureListener(view -> {
                 mPresenter.submitTrade(biddingPoster);
             });
             dialog.show();

@@ -64,21 +64,21 @@ public class TradePublishActivity extends BaseActivity<TradePublishPresenter> im
      */
     private void publishPosters() {
         if (postersType == 1) {
-            mPresenter.calculateFee(posters);
+            mPresenter.calculatePrice(posters);
         }
     }
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.trade_activity_trade_publish;
     }
 
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerTradePublishComponent
                 .builder()
-                .initialize(appComponent)
+                .appComponent(appComponent)
                 .tradePublishModule(new TradePublishModule(this))
                 .build()
                 .inject(this);
@@ -170,7 +170,7 @@ public class TradePublishActivity extends BaseActivity<TradePublishPresenter> im
             // deals (1).
             posters.setIsPartialDeal(mTvAcceptPartDeal.getText().equals(acceptOptions[0]) ? 0 : 1);
             posters.setPostersType(postersType);
-            mPresenter.submitPosters(posters);
+            mPresenter.publishPosters(posters);
         }
     }
 

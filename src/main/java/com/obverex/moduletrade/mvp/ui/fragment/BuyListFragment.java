@@ -23,7 +23,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jess.arms.b.i;
+import com.jess.arms.utils.ThirdViewUtil;
 import com.obverex.lvyoujifen.commonres.base.page.BaseListFragment;
 import com.obverex.lvyoujifen.commonres.view.sortview.DefaultState;
 import com.obverex.lvyoujifen.commonres.view.sortview.DescendingState;
@@ -46,7 +46,7 @@ import org.simple.eventbus.Subscriber;
  * lookups.
  */
 @Route(path = "/trade/BuyListFragment")
-public class BuyListFragment extends BaseListFragment<BuyListPresenter> implements BuyListContract.View {
+public class BuyListFragment extends BaseListFragment<BuyListPresenter> implements BuyListContract.View2 {
 
     @BindView(R2.id.tv_float_btn)
     TextView mTvFloatBtn;
@@ -121,7 +121,7 @@ public class BuyListFragment extends BaseListFragment<BuyListPresenter> implemen
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    popup.a(mCbFilter);
+                    popup.show(mCbFilter);
                 } else {
                     popup.dismiss();
                 }
@@ -261,16 +261,16 @@ public class BuyListFragment extends BaseListFragment<BuyListPresenter> implemen
      * mPresenter, used by every load method, is supplied by this injection.
      */
     @Override
-    public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerBuyListComponent
                 .builder()
                 .appComponent(appComponent)
                 .buyListModule(new BuyListModule(this))
                 .build()
-                .injectBuyListFragment(this);
+                .inject(this);
     }
 
-    com.chad.library.adapter.base.b_2 adapter;
+    com.chad.library.adapter.base.BaseQuickAdapter adapter;
 
     @Override
     protected void loadData() {
@@ -278,7 +278,7 @@ public class BuyListFragment extends BaseListFragment<BuyListPresenter> implemen
     }
 
     @Override
-    public com.chad.library.adapter.base.b_2 getAdapter() {
+    public com.chad.library.adapter.base.BaseQuickAdapter getAdapter() {
         return adapter;
     }
 
@@ -338,7 +338,7 @@ public class BuyListFragment extends BaseListFragment<BuyListPresenter> implemen
         TextView mTvConfirm;
 
         public FilterHolder(View view) {
-            i.a(this, view);
+            ThirdViewUtil.bindTarget(this, view);
         }
 
     }

@@ -11,11 +11,11 @@ public final class BuyListFragmentInjector {
      * Assigns the field directly with no null check; whatever is passed, including null, replaces
      * the current adapter.
      */
-    public static void setAdapter(BuyListFragment reference, com.chad.library.adapter.base.b_2 adapter) {
+    public static void setAdapter(BuyListFragment reference, com.chad.library.adapter.base.BaseQuickAdapter adapter) {
         reference.adapter = adapter;
     }
 
     public static void setFilter(BuyListFragment reference, BiddingPosterFilter filter) {
-        reference.filter = filter;
+        reference.mFilter = filter;
     }
 }

@@ -31,7 +31,7 @@ public class HomeTradeFragment extends BaseTabFragment<HomeTradePresenter> imple
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerHomeTradeComponent
                 .builder()
                 .appComponent(appComponent)

@@ -11,7 +11,7 @@ public final class PickOrderListFragmentInjector {
      * Assigns the field directly with no null check; whatever is passed, including null, replaces
      * the current adapter.
      */
-    public static void setAdapter(PickOrderListFragment reference, com.chad.library.adapter.base.b_2 adapter) {
+    public static void setAdapter(PickOrderListFragment reference, com.chad.library.adapter.base.BaseQuickAdapter adapter) {
         reference.adapter = adapter;
     }
 

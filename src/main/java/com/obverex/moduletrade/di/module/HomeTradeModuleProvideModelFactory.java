@@ -11,11 +11,11 @@ import dagger.internal.Preconditions;
 /**
  * Turns the concrete home trade model into its contract type through the module.
  */
-public final class HomeTradeModelFactory implements Factory<HomeTradeContract.Model> {
+public final class HomeTradeModuleProvideModelFactory implements Factory<HomeTradeContract.Model> {
     private final HomeTradeModule module;
     private final Provider<HomeTradeModel> provider;
 
-    public HomeTradeModelFactory(HomeTradeModule module, Provider<HomeTradeModel> provider) {
+    public HomeTradeModuleProvideModelFactory(HomeTradeModule module, Provider<HomeTradeModel> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -25,8 +25,8 @@ public final class HomeTradeModelFactory implements Factory<HomeTradeContract.Mo
         return provideHomeTradeModel();
     }
 
-    public static HomeTradeModelFactory create(HomeTradeModule module, Provider<HomeTradeModel> provider) {
-        return new HomeTradeModelFactory(module, provider);
+    public static HomeTradeModuleProvideModelFactory create(HomeTradeModule module, Provider<HomeTradeModel> provider) {
+        return new HomeTradeModuleProvideModelFactory(module, provider);
     }
 
     /**

@@ -1,10 +1,11 @@
-package com.obverex.moduletrade.di;
+package com.obverex.moduletrade.di.component;
 
 import android.app.Application;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.obverex.lvyoujifen.commonres.base.BasePage;
 import com.obverex.lvyoujifen.commonres.base.page.BaseActivityInjector;
+import com.obverex.moduletrade.di.PickOrderDetailInjector;
 import com.obverex.moduletrade.di.module.PickOrderDetailModule;
 import com.obverex.moduletrade.di.module.PickOrderDetailModuleProvideModelFactory;
 import com.obverex.moduletrade.di.module.PickOrderDetailModuleProvideViewFactory;
@@ -19,8 +20,8 @@ import com.obverex.moduletrade.mvp.ui.activity.PickOrderDetailActivity;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 // Generated component that wires the pick order detail activity's presenter and error handler.
-public final class PickOrderDetailComponent implements PickOrderDetailInjector {
-  private com.jess.arms.a.a.a_2 appComponent;
+public final class DaggerPickOrderDetailComponent implements PickOrderDetailInjector {
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   private IntegrationManagerProvider integrationManagerProvider;
 
@@ -28,11 +29,11 @@ public final class PickOrderDetailComponent implements PickOrderDetailInjector {
 
   private ApplicationProvider applicationProvider;
 
-  private javax.a.a_2<PickOrderDetailModel> pickOrderDetailModelProvider;
+  private javax.inject.Provider<PickOrderDetailModel> pickOrderDetailModelProvider;
 
-  private javax.a.a_2<PickOrderDetailContract.Model> pickOrderDetailContractProvider;
+  private javax.inject.Provider<PickOrderDetailContract.Model> pickOrderDetailContractProvider;
 
-  private javax.a.a_2<PickOrderDetailContract.View2> pickOrderDetailBindingProvider;
+  private javax.inject.Provider<PickOrderDetailContract.View2> pickOrderDetailBindingProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -40,9 +41,9 @@ public final class PickOrderDetailComponent implements PickOrderDetailInjector {
 
   private AppManagerProvider appManagerProvider;
 
-  private javax.a.a_2<PickOrderDetailPresenter> pickOrderDetailPresenterProvider;
+  private javax.inject.Provider<PickOrderDetailPresenter> pickOrderDetailPresenterProvider;
 
-  private PickOrderDetailComponent(Builder builder) {
+  private DaggerPickOrderDetailComponent(Builder builder) {
     initialize(builder);
   }
 
@@ -56,15 +57,15 @@ public final class PickOrderDetailComponent implements PickOrderDetailInjector {
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.pickOrderDetailModelProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             PickOrderDetailModelFactory.newInstance(
                 integrationManagerProvider, gsonProvider, applicationProvider));
     this.pickOrderDetailContractProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             PickOrderDetailModuleProvideModelFactory.create(
                 builder.pickOrderDetailModule, pickOrderDetailModelProvider));
     this.pickOrderDetailBindingProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             PickOrderDetailModuleProvideViewFactory.create(builder.pickOrderDetailModule));
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(builder.appComponent);
@@ -73,7 +74,7 @@ public final class PickOrderDetailComponent implements PickOrderDetailInjector {
     this.appManagerProvider =
         new AppManagerProvider(builder.appComponent);
     this.pickOrderDetailPresenterProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             PickOrderDetailPresenterFactory.create(
                 pickOrderDetailContractProvider,
                 pickOrderDetailBindingProvider,
@@ -86,12 +87,12 @@ public final class PickOrderDetailComponent implements PickOrderDetailInjector {
 
   @CanIgnoreReturnValue
   private PickOrderDetailActivity injectPickOrderDetailActivity(PickOrderDetailActivity instance) {
-    com.jess.arms.base.c.a(instance, pickOrderDetailPresenterProvider.b());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, pickOrderDetailPresenterProvider.get());
     BaseActivityInjector.setComponent(instance, new BasePage());
     ErrorHandlerInjector.setErrorHandler(
         instance,
-            a.a.d.a(
-                    appComponent.d(),
+            dagger.internal.Preconditions.checkNotNull(
+                    appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method"));
     return instance;
   }
@@ -104,17 +105,17 @@ public final class PickOrderDetailComponent implements PickOrderDetailInjector {
   public static final class Builder {
     private PickOrderDetailModule pickOrderDetailModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = a.a.d.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder pickOrderDetailModule(PickOrderDetailModule pickOrderDetailModule) {
-      this.pickOrderDetailModule = a.a.d.a(pickOrderDetailModule);
+      this.pickOrderDetailModule = dagger.internal.Preconditions.checkNotNull(pickOrderDetailModule);
       return this;
     }
 
@@ -125,116 +126,116 @@ public final class PickOrderDetailComponent implements PickOrderDetailInjector {
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new PickOrderDetailComponent(this);
+      return new DaggerPickOrderDetailComponent(this);
     }
   }
 
-  private static class AppManagerProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.jess.arms.integration.d provideAppManager() {
-      return a.a.d.a(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager provideAppManager() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
       return this.provideAppManager();
     }
   }
 
-  private static class ImageLoaderProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.jess.arms.http.imageloader.c provideImageLoader() {
-      return a.a.d.a(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader provideImageLoader() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
       return this.provideImageLoader();
     }
   }
 
-  private static class RxErrorHandlerProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     public RxErrorHandler provideRxErrorHandler() {
-      return a.a.d.a(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
       return this.provideRxErrorHandler();
     }
   }
 
-  private static class ApplicationProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     public Application provideApplication() {
-      return a.a.d.a(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
       return this.provideApplication();
     }
   }
 
-  private static class GsonProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.google.gson.e provideGson() {
-      return a.a.d.a(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson provideGson() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
       return this.provideGson();
     }
   }
 
-  private static class IntegrationManagerProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class IntegrationManagerProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    IntegrationManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.jess.arms.integration.j provideIntegrationManager() {
-      return a.a.d.a(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager provideIntegrationManager() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
       return this.provideIntegrationManager();
     }
   }

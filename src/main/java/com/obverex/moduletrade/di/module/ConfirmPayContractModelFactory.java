@@ -11,11 +11,11 @@ import dagger.internal.Preconditions;
 /**
  * Turns the concrete confirm pay model into its contract type through the module.
  */
-public final class ConfirmPayModelFactory implements Factory<ConfirmPayContract.Model> {
+public final class ConfirmPayContractModelFactory implements Factory<ConfirmPayContract.Model> {
     private final ConfirmPayModule module;
     private final Provider<ConfirmPayModel> provider;
 
-    public ConfirmPayModelFactory(ConfirmPayModule module, Provider<ConfirmPayModel> provider) {
+    public ConfirmPayContractModelFactory(ConfirmPayModule module, Provider<ConfirmPayModel> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -25,8 +25,8 @@ public final class ConfirmPayModelFactory implements Factory<ConfirmPayContract.
         return provideConfirmPayModel();
     }
 
-    public static ConfirmPayModelFactory create(ConfirmPayModule module, Provider<ConfirmPayModel> provider) {
-        return new ConfirmPayModelFactory(module, provider);
+    public static ConfirmPayContractModelFactory create(ConfirmPayModule module, Provider<ConfirmPayModel> provider) {
+        return new ConfirmPayContractModelFactory(module, provider);
     }
 
     /**

@@ -1,10 +1,11 @@
-package com.obverex.moduletrade.di;
+package com.obverex.moduletrade.di.component;
 
 import android.app.Application;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.obverex.lvyoujifen.commonres.base.BasePage;
 import com.obverex.lvyoujifen.commonres.base.page.BaseActivityInjector;
+import com.obverex.moduletrade.di.OrderDetailInjector;
 import com.obverex.moduletrade.di.module.OrderDetailModule;
 import com.obverex.moduletrade.di.module.OrderDetailModuleProvideModelFactory;
 import com.obverex.moduletrade.di.module.OrderDetailModuleProvideViewFactory;
@@ -18,18 +19,18 @@ import com.obverex.moduletrade.mvp.ui.activity.OrderDetailActivity;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 // Generated component that wires the order detail activity's presenter from the app component.
-public final class OrderDetailComponent implements OrderDetailInjector {
+public final class DaggerOrderDetailComponent implements OrderDetailInjector {
   private IntegrationManagerProvider integrationManagerProvider;
 
   private GsonProvider gsonProvider;
 
   private ApplicationProvider applicationProvider;
 
-  private javax.a.a_2<OrderDetailModel> orderDetailModelProvider;
+  private javax.inject.Provider<OrderDetailModel> orderDetailModelProvider;
 
-  private javax.a.a_2<OrderDetailContract.Model> orderDetailContractProvider;
+  private javax.inject.Provider<OrderDetailContract.Model> orderDetailContractProvider;
 
-  private javax.a.a_2<OrderDetailContract.View2> orderDetailBindingProvider;
+  private javax.inject.Provider<OrderDetailContract.View2> orderDetailBindingProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -37,9 +38,9 @@ public final class OrderDetailComponent implements OrderDetailInjector {
 
   private AppManagerProvider appManagerProvider;
 
-  private javax.a.a_2<OrderDetailPresenter> orderDetailPresenterProvider;
+  private javax.inject.Provider<OrderDetailPresenter> orderDetailPresenterProvider;
 
-  private OrderDetailComponent(Builder builder) {
+  private DaggerOrderDetailComponent(Builder builder) {
     initialize(builder);
   }
 
@@ -53,15 +54,15 @@ public final class OrderDetailComponent implements OrderDetailInjector {
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.orderDetailModelProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             OrderDetailModelFactory.newInstance(
                 integrationManagerProvider, gsonProvider, applicationProvider));
     this.orderDetailContractProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             OrderDetailModuleProvideModelFactory.create(
                 builder.orderDetailModule, orderDetailModelProvider));
     this.orderDetailBindingProvider =
-        a.a.a_2.a(OrderDetailModuleProvideViewFactory.create(builder.orderDetailModule));
+        dagger.internal.DoubleCheck.provider(OrderDetailModuleProvideViewFactory.create(builder.orderDetailModule));
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider =
@@ -69,7 +70,7 @@ public final class OrderDetailComponent implements OrderDetailInjector {
     this.appManagerProvider =
         new AppManagerProvider(builder.appComponent);
     this.orderDetailPresenterProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             OrderDetailPresenterFactory.create(
                 orderDetailContractProvider,
                 orderDetailBindingProvider,
@@ -81,7 +82,7 @@ public final class OrderDetailComponent implements OrderDetailInjector {
 
   @CanIgnoreReturnValue
   private OrderDetailActivity injectOrderDetailActivity(OrderDetailActivity instance) {
-    com.jess.arms.base.c.a(instance, orderDetailPresenterProvider.b());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, orderDetailPresenterProvider.get());
     BaseActivityInjector.setComponent(instance, new BasePage());
     return instance;
   }
@@ -94,17 +95,17 @@ public final class OrderDetailComponent implements OrderDetailInjector {
   public static final class Builder {
     private OrderDetailModule orderDetailModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = a.a.d.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder orderDetailModule(OrderDetailModule orderDetailModule) {
-      this.orderDetailModule = a.a.d.a(orderDetailModule);
+      this.orderDetailModule = dagger.internal.Preconditions.checkNotNull(orderDetailModule);
       return this;
     }
 
@@ -115,116 +116,116 @@ public final class OrderDetailComponent implements OrderDetailInjector {
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new OrderDetailComponent(this);
+      return new DaggerOrderDetailComponent(this);
     }
   }
 
-  private static class AppManagerProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.jess.arms.integration.d provideAppManager() {
-      return a.a.d.a(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager provideAppManager() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
       return this.provideAppManager();
     }
   }
 
-  private static class ImageLoaderProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.jess.arms.http.imageloader.c provideImageLoader() {
-      return a.a.d.a(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader provideImageLoader() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
       return this.provideImageLoader();
     }
   }
 
-  private static class RxErrorHandlerProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     public RxErrorHandler provideRxErrorHandler() {
-      return a.a.d.a(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
       return this.provideRxErrorHandler();
     }
   }
 
-  private static class ApplicationProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     public Application provideApplication() {
-      return a.a.d.a(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
       return this.provideApplication();
     }
   }
 
-  private static class GsonProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.google.gson.e provideGson() {
-      return a.a.d.a(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson provideGson() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
       return this.provideGson();
     }
   }
 
-  private static class IntegrationManagerProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class IntegrationManagerProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    IntegrationManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.jess.arms.integration.j provideIntegrationManager() {
-      return a.a.d.a(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager provideIntegrationManager() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
       return this.provideIntegrationManager();
     }
   }

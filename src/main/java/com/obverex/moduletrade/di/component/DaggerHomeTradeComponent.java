@@ -1,10 +1,11 @@
-package com.obverex.moduletrade.di;
+package com.obverex.moduletrade.di.component;
 
 import android.app.Application;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import com.obverex.lvyoujifen.commonres.base.BasePage;
 import com.obverex.lvyoujifen.commonres.base.page.TabFragmentInjector;
+import com.obverex.moduletrade.di.TradeFragmentInjector;
 import com.obverex.moduletrade.di.module.HomeTradeModule;
 import com.obverex.moduletrade.di.module.HomeTradeModuleProvideModelFactory;
 import com.obverex.moduletrade.di.module.HomeTradeViewFactory;
@@ -18,18 +19,18 @@ import com.obverex.moduletrade.mvp.ui.fragment.HomeTradeFragment;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 // Generated component that wires the home trade fragment's presenter from the app component.
-public final class HomeTradeComponent implements TradeFragmentInjector {
+public final class DaggerHomeTradeComponent implements TradeFragmentInjector {
   private IntegrationManagerProvider integrationManagerProvider;
 
   private GsonProvider gsonProvider;
 
   private ApplicationProvider applicationProvider;
 
-  private javax.a.a_2<HomeTradeModel> homeTradeModelProvider;
+  private javax.inject.Provider<HomeTradeModel> homeTradeModelProvider;
 
-  private javax.a.a_2<HomeTradeContract.Model> homeTradeContractProvider;
+  private javax.inject.Provider<HomeTradeContract.Model> homeTradeContractProvider;
 
-  private javax.a.a_2<HomeTradeContract.View2> homeTradeBindingProvider;
+  private javax.inject.Provider<HomeTradeContract.View2> homeTradeBindingProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -37,9 +38,9 @@ public final class HomeTradeComponent implements TradeFragmentInjector {
 
   private AppManagerProvider appManagerProvider;
 
-  private javax.a.a_2<HomeTradePresenter> homeTradePresenterProvider;
+  private javax.inject.Provider<HomeTradePresenter> homeTradePresenterProvider;
 
-  private HomeTradeComponent(Builder builder) {
+  private DaggerHomeTradeComponent(Builder builder) {
     initialize(builder);
   }
 
@@ -53,15 +54,15 @@ public final class HomeTradeComponent implements TradeFragmentInjector {
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     this.homeTradeModelProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             HomeTradeModelFactory.newInstance(
                 integrationManagerProvider, gsonProvider, applicationProvider));
     this.homeTradeContractProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             HomeTradeModuleProvideModelFactory.create(
                 builder.homeTradeModule, homeTradeModelProvider));
     this.homeTradeBindingProvider =
-        a.a.a_2.a(HomeTradeViewFactory.create(builder.homeTradeModule));
+        dagger.internal.DoubleCheck.provider(HomeTradeViewFactory.create(builder.homeTradeModule));
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider =
@@ -69,7 +70,7 @@ public final class HomeTradeComponent implements TradeFragmentInjector {
     this.appManagerProvider =
         new AppManagerProvider(builder.appComponent);
     this.homeTradePresenterProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             HomeTradePresenterFactory.create(
                 homeTradeContractProvider,
                 homeTradeBindingProvider,
@@ -81,7 +82,7 @@ public final class HomeTradeComponent implements TradeFragmentInjector {
 
   @CanIgnoreReturnValue
   private HomeTradeFragment injectHomeTradeFragment(HomeTradeFragment instance) {
-    com.jess.arms.base.e.a(instance, homeTradePresenterProvider.b());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, homeTradePresenterProvider.get());
     TabFragmentInjector.setComponent(instance, new BasePage());
     return instance;
   }
@@ -94,17 +95,17 @@ public final class HomeTradeComponent implements TradeFragmentInjector {
   public static final class Builder {
     private HomeTradeModule homeTradeModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private Builder() {}
 
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = a.a.d.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public Builder homeTradeModule(HomeTradeModule homeTradeModule) {
-      this.homeTradeModule = a.a.d.a(homeTradeModule);
+      this.homeTradeModule = dagger.internal.Preconditions.checkNotNull(homeTradeModule);
       return this;
     }
 
@@ -114,116 +115,116 @@ public final class HomeTradeComponent implements TradeFragmentInjector {
       }
       if (appComponent == null) {
         throw new IllegalStateException(
-            com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+            com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
-      return new HomeTradeComponent(this);
+      return new DaggerHomeTradeComponent(this);
     }
   }
 
-  private static class AppManagerProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.jess.arms.integration.d provideAppManager() {
-      return a.a.d.a(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager provideAppManager() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
       return this.provideAppManager();
     }
   }
 
-  private static class ImageLoaderProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.jess.arms.http.imageloader.c provideImageLoader() {
-      return a.a.d.a(
-          appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader provideImageLoader() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
       return this.provideImageLoader();
     }
   }
 
-  private static class RxErrorHandlerProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     public RxErrorHandler provideRxErrorHandler() {
-      return a.a.d.a(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
       return this.provideRxErrorHandler();
     }
   }
 
-  private static class ApplicationProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     public Application provideApplication() {
-      return a.a.d.a(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
       return this.provideApplication();
     }
   }
 
-  private static class GsonProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.google.gson.e provideGson() {
-      return a.a.d.a(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson provideGson() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
       return this.provideGson();
     }
   }
 
-  private static class IntegrationManagerProvider implements javax.a.a_2 {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class IntegrationManagerProvider implements javax.inject.Provider {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    IntegrationManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    IntegrationManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
-    public com.jess.arms.integration.j provideIntegrationManager() {
-      return a.a.d.a(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager provideIntegrationManager() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
 
     @Override
-    public Object b() {
+    public Object get() {
       return this.provideIntegrationManager();
     }
   }

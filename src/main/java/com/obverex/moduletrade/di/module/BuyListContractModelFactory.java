@@ -11,11 +11,11 @@ import dagger.internal.Preconditions;
 /**
  * Turns the concrete buy list model into its contract type through the module.
  */
-public final class BuyListModelFactory implements Factory<BuyListContract.Model> {
+public final class BuyListContractModelFactory implements Factory<BuyListContract.Model> {
     private final BuyListModule module;
     private final Provider<BuyListModel> provider;
 
-    public BuyListModelFactory(BuyListModule module, Provider<BuyListModel> provider) {
+    public BuyListContractModelFactory(BuyListModule module, Provider<BuyListModel> provider) {
         this.module = module;
         this.provider = provider;
     }
@@ -25,8 +25,8 @@ public final class BuyListModelFactory implements Factory<BuyListContract.Model>
         return provideBuyListModel();
     }
 
-    public static BuyListModelFactory create(BuyListModule module, Provider<BuyListModel> provider) {
-        return new BuyListModelFactory(module, provider);
+    public static BuyListContractModelFactory create(BuyListModule module, Provider<BuyListModel> provider) {
+        return new BuyListContractModelFactory(module, provider);
     }
 
     /**
