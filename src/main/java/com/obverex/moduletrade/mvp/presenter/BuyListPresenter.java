@@ -48,8 +48,8 @@ public class BuyListPresenter extends BaseListPresenter<BuyListContract.Model, B
                  .compose(RxTransformers.bindToLifecycle(mRootView))
                 .subscribe(new CommonObserver<Page<BiddingPostersBean>>(rxErrorHandler) {
                     @Override
-                    public void handleError(ErrorException e) {
-                        super.handleError(e);
+                    public void onFailure(ErrorException e) {
+                        super.onFailure(e);
                         // Failure on refresh stops the spinner; failure on load-more marks the
                         // load as failed so it can be retried.
                         if (isRefresh) {

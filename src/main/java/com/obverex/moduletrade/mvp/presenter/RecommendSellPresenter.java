@@ -59,8 +59,8 @@ public class RecommendSellPresenter extends BaseListPresenter<RecommendSellContr
                     // adapter.b(false) and stop the refresh spinner; otherwise the spinner keeps
                     // turning.
                     @Override
-                    public void handleError(ErrorException e) {
-                        super.handleError(e);
+                    public void onFailure(ErrorException e) {
+                        super.onFailure(e);
                         adapter.setEnableLoadMore(false);
                         refreshLayout.setRefreshing(false);
                     }

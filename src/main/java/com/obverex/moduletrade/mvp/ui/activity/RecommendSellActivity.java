@@ -74,7 +74,7 @@ public class RecommendSellActivity extends BaseListActivity<RecommendSellPresent
     }
 
     @Override
-    public com.chad.library.adapter.base.BaseQuickAdapter getAdapter() {
+    public com.chad.library.adapter.base.BaseQuickAdapter createAdapter() {
         return adapter;
     }
 
@@ -86,7 +86,7 @@ public class RecommendSellActivity extends BaseListActivity<RecommendSellPresent
      * Refresh reloads the same posters' recommendations; there is no paging state.
      */
     @Override
-    public void onRefresh() {
+    public void refresh() {
         mPresenter.loadRecommendList(postersData.getPostersId());
 
     }

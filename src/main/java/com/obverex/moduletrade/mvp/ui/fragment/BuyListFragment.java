@@ -278,7 +278,7 @@ public class BuyListFragment extends BaseListFragment<BuyListPresenter> implemen
     }
 
     @Override
-    public com.chad.library.adapter.base.BaseQuickAdapter getAdapter() {
+    public com.chad.library.adapter.base.BaseQuickAdapter createAdapter() {
         return adapter;
     }
 
@@ -288,7 +288,7 @@ public class BuyListFragment extends BaseListFragment<BuyListPresenter> implemen
     }
 
     @Override
-    public void onRefresh() {
+    public void refresh() {
         mPresenter.loadPosters(true, mFilter);
     }
 

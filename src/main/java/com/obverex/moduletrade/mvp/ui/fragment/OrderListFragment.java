@@ -4,15 +4,11 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.obverex.lvyoujifen.commonres.base.page.BaseListFragment;
 import com.obverex.lvyoujifen.commonsdk.entity.EventMessage;
-import com.obverex.moduletrade.R;
 import com.obverex.moduletrade.di.OrderListComponent;
 import com.obverex.moduletrade.di.module.OrderListModule;
 import com.obverex.moduletrade.mvp.contract.OrderListContract;
@@ -32,11 +28,6 @@ public class OrderListFragment extends BaseListFragment<OrderListPresenter> impl
 
     public static OrderListFragment newInstance() {
         return new OrderListFragment();
-    }
-
-    @Override
-    public View createView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.trade_fragment_order_list, container, false);
     }
 
     @Override
@@ -67,7 +58,7 @@ public class OrderListFragment extends BaseListFragment<OrderListPresenter> impl
     }
 
     @Override
-    public BaseQuickAdapter getAdapter() {
+    public BaseQuickAdapter createAdapter() {
         return adapter;
     }
 
@@ -77,7 +68,7 @@ public class OrderListFragment extends BaseListFragment<OrderListPresenter> impl
     }
 
     @Override
-    public void onRefresh() {
+    public void refresh() {
         mPresenter.loadOrders(true, filter);
     }
 

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jess.arms.di.component.AppComponent;
 import com.obverex.lvyoujifen.commonres.base.page.BaseListFragment;
 import com.obverex.lvyoujifen.commonsdk.entity.EventMessage;
-import com.obverex.lvyoujifen.commonsdk.helper.UrlUtils;
+import com.obverex.lvyoujifen.commonsdk.utils.UrlUtils;
 import com.obverex.lvyoujifen.commonsdk.manager.H5UrlManager;
 import com.obverex.moduletrade.R;
 import com.obverex.moduletrade.di.DaggerPickOrderListComponent;
@@ -87,7 +87,7 @@ public class PickOrderListFragment extends BaseListFragment<PickOrderListPresent
     }
 
     @Override
-    public BaseQuickAdapter getAdapter() {
+    public BaseQuickAdapter createAdapter() {
         return adapter;
     }
 
@@ -97,7 +97,7 @@ public class PickOrderListFragment extends BaseListFragment<PickOrderListPresent
     }
 
     @Override
-    public void onRefresh() {
+    public void refresh() {
         mPresenter.loadOrders(true, filter);
     }
 
@@ -115,7 +115,7 @@ public class PickOrderListFragment extends BaseListFragment<PickOrderListPresent
         map.put("amount", amount);
         map.put("id", orderId);
         ARouter.getInstance().build("/common/CommonWebActivity")
-                .withString("url", UrlUtils.buildUrl(H5UrlManager.INSTANCE.buildUrl("/pay/orderPay"), map))
+                .withString("url", UrlUtils.appendParams(H5UrlManager.INSTANCE.buildUrl("/pay/orderPay"), map))
                 .navigation();
     }
 
