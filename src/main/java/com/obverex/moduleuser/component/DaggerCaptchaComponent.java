@@ -22,11 +22,11 @@ public final class DaggerCaptchaComponent implements CaptchaComponent {
 
   private ApplicationProvider applicationProvider;
 
-  private javax.a.a_2<CaptchaModel> captchaModelProvider;
+  private javax.inject.Provider<CaptchaModel> captchaModelProvider;
 
-  private javax.a.a_2<SmsCaptchaContract.Model> captchaContractModelProvider;
+  private javax.inject.Provider<SmsCaptchaContract.Model> captchaContractModelProvider;
 
-  private javax.a.a_2<SmsCaptchaContract.View2> captchaContractViewProvider;
+  private javax.inject.Provider<SmsCaptchaContract.View2> captchaContractViewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class DaggerCaptchaComponent implements CaptchaComponent {
 
   private RepositoryManagerProvider repositoryManagerProvider;
 
-  private javax.a.a_2<CaptchaPresenter> captchaPresenterProvider;
+  private javax.inject.Provider<CaptchaPresenter> captchaPresenterProvider;
 
   /**
    * All providers are wired once at construction; the builder has already checked that both inputs
@@ -63,16 +63,16 @@ public final class DaggerCaptchaComponent implements CaptchaComponent {
 
     // Wrapped in a.a.a_2.a, so every consumer of this component shares one model instance.
     this.captchaModelProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             CaptchaModelFactory.create(
                 appManagerProvider, gsonProvider, applicationProvider));
 
     this.captchaContractModelProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             CaptchaContractModelFactory.create(builder.captchaModule, captchaModelProvider));
 
     this.captchaContractViewProvider =
-        a.a.a_2.a(CaptchaViewFactory.create(builder.captchaModule));
+        dagger.internal.DoubleCheck.provider(CaptchaViewFactory.create(builder.captchaModule));
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
@@ -82,7 +82,7 @@ public final class DaggerCaptchaComponent implements CaptchaComponent {
 
     // Also wrapped, so repeated inject calls on this component hand out the same presenter.
     this.captchaPresenterProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             CaptchaPresenterFactory.create(
                 captchaContractModelProvider,
                 captchaContractViewProvider,
@@ -96,7 +96,7 @@ public final class DaggerCaptchaComponent implements CaptchaComponent {
   private CaptchaFragment injectCaptchaFragment(CaptchaFragment instance) {
     // Fetches the presenter from the provider and stores it on the fragment through a static
     // helper.
-    com.jess.arms.base.e.a(instance, captchaPresenterProvider.b());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, captchaPresenterProvider.get());
     return instance;
   }
 
@@ -108,7 +108,7 @@ public final class DaggerCaptchaComponent implements CaptchaComponent {
   public static final class CaptchaComponentBuilder {
     private CaptchaModule captchaModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private CaptchaComponentBuilder() {}
 
@@ -121,19 +121,19 @@ public final class DaggerCaptchaComponent implements CaptchaComponent {
         throw new IllegalStateException(CaptchaModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerCaptchaComponent(this);
     }
 
     public CaptchaComponentBuilder captchaModule(CaptchaModule captchaModule) {
       // Passing null here fails at once instead of at build time.
-      this.captchaModule = a.a.d.a(captchaModule);
+      this.captchaModule = dagger.internal.Preconditions.checkNotNull(captchaModule);
       return this;
     }
 
-    public CaptchaComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = a.a.d.a(appComponent);
+    public CaptchaComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -142,85 +142,85 @@ public final class DaggerCaptchaComponent implements CaptchaComponent {
    * Every provider below forwards to one app component method on each call and rejects a null
    * result with the message shown.
    */
-  private static class AppManagerProvider implements javax.a.a_2<com.jess.arms.integration.j> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.j b() {
-      return a.a.d.a(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements javax.a.a_2<com.google.gson.e> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e b() {
-      return a.a.d.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements javax.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public Application b() {
-      return a.a.d.a(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public Application get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements javax.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public RxErrorHandler b() {
-      return a.a.d.a(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public RxErrorHandler get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements javax.a.a_2<com.jess.arms.http.imageloader.c> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.c b() {
-      return a.a.d.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements javax.a.a_2<com.jess.arms.integration.d> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.d b() {
-      return a.a.d.a(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

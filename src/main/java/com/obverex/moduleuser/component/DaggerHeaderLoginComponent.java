@@ -26,11 +26,11 @@ public final class DaggerHeaderLoginComponent implements HeaderLoginHeaderFragme
 
   private ApplicationProvider applicationProvider;
 
-  private javax.a.a_2<HeaderLoginHeaderModel> headerLoginModelProvider;
+  private javax.inject.Provider<HeaderLoginHeaderModel> headerLoginModelProvider;
 
-  private javax.a.a_2<CaptchaContract.Model> captchaContractModelProvider;
+  private javax.inject.Provider<CaptchaContract.Model> captchaContractModelProvider;
 
-  private javax.a.a_2<CaptchaContract.View2> captchaContractViewProvider;
+  private javax.inject.Provider<CaptchaContract.View2> captchaContractViewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -38,7 +38,7 @@ public final class DaggerHeaderLoginComponent implements HeaderLoginHeaderFragme
 
   private RepositoryManagerProvider repositoryManagerProvider;
 
-  private javax.a.a_2<HeaderLoginHeaderPresenter> headerLoginPresenterProvider;
+  private javax.inject.Provider<HeaderLoginHeaderPresenter> headerLoginPresenterProvider;
 
   private DaggerHeaderLoginComponent(HeaderLoginComponentBuilder builder) {
     initialize(builder);
@@ -61,19 +61,19 @@ public final class DaggerHeaderLoginComponent implements HeaderLoginHeaderFragme
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
     this.headerLoginModelProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             HeaderLoginHeaderModelFactory.create(
                 appManagerProvider, gsonProvider, applicationProvider));
 
     // Named after the captcha contract, but this provider comes from the header-login module and
     // the header-login model.
     this.captchaContractModelProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             HeaderLoginHeaderContractModelFactory.create(
                 builder.headerLoginHeaderModule, headerLoginModelProvider));
 
     this.captchaContractViewProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             HeaderLoginHeaderViewFactory.create(builder.headerLoginHeaderModule));
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
@@ -84,7 +84,7 @@ public final class DaggerHeaderLoginComponent implements HeaderLoginHeaderFragme
 
     // Wrapped in a.a.a_2.a, so one presenter is shared by every fragment this component injects.
     this.headerLoginPresenterProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             HeaderLoginHeaderPresenterFactory.create(
                 captchaContractModelProvider,
                 captchaContractViewProvider,
@@ -99,7 +99,7 @@ public final class DaggerHeaderLoginComponent implements HeaderLoginHeaderFragme
       HeaderLoginHeaderFragment instance) {
     // The presenter is obtained from the wrapped provider, so injecting twice gives the same
     // instance.
-    com.jess.arms.base.e.a(instance, headerLoginPresenterProvider.b());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, headerLoginPresenterProvider.get());
     return instance;
   }
 
@@ -111,7 +111,7 @@ public final class DaggerHeaderLoginComponent implements HeaderLoginHeaderFragme
   public static final class HeaderLoginComponentBuilder {
     private HeaderLoginHeaderModule headerLoginHeaderModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private HeaderLoginComponentBuilder() {}
 
@@ -124,7 +124,7 @@ public final class DaggerHeaderLoginComponent implements HeaderLoginHeaderFragme
         throw new IllegalStateException(HeaderLoginHeaderModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerHeaderLoginComponent(this);
     }
@@ -134,12 +134,12 @@ public final class DaggerHeaderLoginComponent implements HeaderLoginHeaderFragme
      * immediately.
      */
     public HeaderLoginComponentBuilder headerLoginModule(HeaderLoginHeaderModule headerLoginHeaderModule) {
-      this.headerLoginHeaderModule = a.a.d.a(headerLoginHeaderModule);
+      this.headerLoginHeaderModule = dagger.internal.Preconditions.checkNotNull(headerLoginHeaderModule);
       return this;
     }
 
-    public HeaderLoginComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = a.a.d.a(appComponent);
+    public HeaderLoginComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -147,85 +147,85 @@ public final class DaggerHeaderLoginComponent implements HeaderLoginHeaderFragme
   /**
    * Providers below read from the app component lazily on each b() call and reject null results.
    */
-  private static class AppManagerProvider implements javax.a.a_2<com.jess.arms.integration.j> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.j b() {
-      return a.a.d.a(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements javax.a.a_2<com.google.gson.e> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e b() {
-      return a.a.d.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements javax.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public Application b() {
-      return a.a.d.a(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public Application get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements javax.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public RxErrorHandler b() {
-      return a.a.d.a(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public RxErrorHandler get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements javax.a.a_2<com.jess.arms.http.imageloader.c> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.c b() {
-      return a.a.d.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements javax.a.a_2<com.jess.arms.integration.d> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.d b() {
-      return a.a.d.a(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

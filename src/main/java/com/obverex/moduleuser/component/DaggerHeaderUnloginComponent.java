@@ -26,11 +26,11 @@ public final class DaggerHeaderUnloginComponent implements HeaderUnloginFragment
 
   private ApplicationProvider applicationProvider;
 
-  private javax.a.a_2<HeaderUnloginModel> headerUnloginModelProvider;
+  private javax.inject.Provider<HeaderUnloginModel> headerUnloginModelProvider;
 
-  private javax.a.a_2<SetPasswordContract.Model> setPasswordContractModelProvider;
+  private javax.inject.Provider<SetPasswordContract.Model> setPasswordContractModelProvider;
 
-  private javax.a.a_2<SetPasswordContract.View2> setPasswordContractViewProvider;
+  private javax.inject.Provider<SetPasswordContract.View2> setPasswordContractViewProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -38,7 +38,7 @@ public final class DaggerHeaderUnloginComponent implements HeaderUnloginFragment
 
   private RepositoryManagerProvider repositoryManagerProvider;
 
-  private javax.a.a_2<HeaderUnloginPresenter> headerUnloginPresenterProvider;
+  private javax.inject.Provider<HeaderUnloginPresenter> headerUnloginPresenterProvider;
 
   private DaggerHeaderUnloginComponent(HeaderUnloginComponentBuilder builder) {
     initialize(builder);
@@ -61,18 +61,18 @@ public final class DaggerHeaderUnloginComponent implements HeaderUnloginFragment
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
     this.headerUnloginModelProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             HeaderUnloginModelFactory.create(
                 appManagerProvider, gsonProvider, applicationProvider));
 
     // Typed as the set-password contract, but built from the unlogged-header module and model.
     this.setPasswordContractModelProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             HeaderUnloginContractModelFactory.create(
                 builder.headerUnloginModule, headerUnloginModelProvider));
 
     this.setPasswordContractViewProvider =
-        a.a.a_2.a(HeaderUnloginViewFactory.create(builder.headerUnloginModule));
+        dagger.internal.DoubleCheck.provider(HeaderUnloginViewFactory.create(builder.headerUnloginModule));
 
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
 
@@ -82,7 +82,7 @@ public final class DaggerHeaderUnloginComponent implements HeaderUnloginFragment
 
     // Wrapped in a.a.a_2.a, so the presenter is created at most once per component.
     this.headerUnloginPresenterProvider =
-        a.a.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             HeaderUnloginPresenterFactory.create(
                 setPasswordContractModelProvider,
                 setPasswordContractViewProvider,
@@ -95,7 +95,7 @@ public final class DaggerHeaderUnloginComponent implements HeaderUnloginFragment
   @CanIgnoreReturnValue
   private HeaderUnloginFragment injectHeaderUnloginFragment(HeaderUnloginFragment instance) {
     // Stores the shared presenter on the fragment through a static helper.
-    com.jess.arms.base.e.a(instance, headerUnloginPresenterProvider.b());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, headerUnloginPresenterProvider.get());
     return instance;
   }
 
@@ -107,7 +107,7 @@ public final class DaggerHeaderUnloginComponent implements HeaderUnloginFragment
   public static final class HeaderUnloginComponentBuilder {
     private HeaderUnloginModule headerUnloginModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     private HeaderUnloginComponentBuilder() {}
 
@@ -120,19 +120,19 @@ public final class DaggerHeaderUnloginComponent implements HeaderUnloginFragment
         throw new IllegalStateException(HeaderUnloginModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerHeaderUnloginComponent(this);
     }
 
     public HeaderUnloginComponentBuilder headerUnloginModule(HeaderUnloginModule headerUnloginModule) {
       // A null argument fails here immediately instead of at build time.
-      this.headerUnloginModule = a.a.d.a(headerUnloginModule);
+      this.headerUnloginModule = dagger.internal.Preconditions.checkNotNull(headerUnloginModule);
       return this;
     }
 
-    public HeaderUnloginComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = a.a.d.a(appComponent);
+    public HeaderUnloginComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -141,85 +141,85 @@ public final class DaggerHeaderUnloginComponent implements HeaderUnloginFragment
    * Providers below forward to the app component on each call and reject a null result with the
    * message shown.
    */
-  private static class AppManagerProvider implements javax.a.a_2<com.jess.arms.integration.j> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.j b() {
-      return a.a.d.a(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements javax.a.a_2<com.google.gson.e> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e b() {
-      return a.a.d.a(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements javax.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public Application b() {
-      return a.a.d.a(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    public Application get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements javax.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public RxErrorHandler b() {
-      return a.a.d.a(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public RxErrorHandler get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements javax.a.a_2<com.jess.arms.http.imageloader.c> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.c b() {
-      return a.a.d.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements javax.a.a_2<com.jess.arms.integration.d> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.d b() {
-      return a.a.d.a(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

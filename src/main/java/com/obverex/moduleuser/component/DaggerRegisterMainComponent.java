@@ -102,7 +102,7 @@ public final class DaggerRegisterMainComponent implements RegisterMainFragmentCo
   private RegisterMainFragment injectRegisterMainFragment(RegisterMainFragment instance) {
     // Asks the presenter provider for its instance and passes it, with the fragment, to
     // com.jess.arms.base.e.a.
-    com.jess.arms.base.e.a(instance, registerMainPresenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, registerMainPresenter.get());
     return instance;
   }
 
@@ -113,11 +113,11 @@ public final class DaggerRegisterMainComponent implements RegisterMainFragmentCo
   public static final class RegisterMainComponentBuilder {
     private RegisterMainModule registerMainModule;
 
-    private com.jess.arms.a.a.a_2 applicationComponent;
+    private com.jess.arms.di.component.AppComponent applicationComponent;
 
     private RegisterMainComponentBuilder() {}
 
-    public RegisterMainComponentBuilder setApplicationComponent(com.jess.arms.a.a.a_2 applicationComponent) {
+    public RegisterMainComponentBuilder setApplicationComponent(com.jess.arms.di.component.AppComponent applicationComponent) {
       this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
@@ -135,16 +135,16 @@ public final class DaggerRegisterMainComponent implements RegisterMainFragmentCo
         throw new IllegalStateException(RegisterMainModule.class.getCanonicalName() + " must be set");
       }
       if (applicationComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerRegisterMainComponent(this);
     }
   }
 
-  private static class RegisterMainAppManagerProvider implements Provider<com.jess.arms.integration.j> {
-    private final com.jess.arms.a.a.a_2 applicationComponent;
+  private static class RegisterMainAppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent applicationComponent;
 
-    RegisterMainAppManagerProvider(com.jess.arms.a.a.a_2 applicationComponent) {
+    RegisterMainAppManagerProvider(com.jess.arms.di.component.AppComponent applicationComponent) {
       this.applicationComponent = applicationComponent;
     }
 
@@ -153,73 +153,73 @@ public final class DaggerRegisterMainComponent implements RegisterMainFragmentCo
      * NullPointerException with the message below.
      */
     @Override
-    public com.jess.arms.integration.j get() {
-      return Preconditions.checkNotNull(applicationComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(applicationComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RegisterMainGsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 applicationComponent;
+    private final com.jess.arms.di.component.AppComponent applicationComponent;
 
-    RegisterMainGsonProvider(com.jess.arms.a.a.a_2 applicationComponent) {
+    RegisterMainGsonProvider(com.jess.arms.di.component.AppComponent applicationComponent) {
       this.applicationComponent = applicationComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(applicationComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RegisterMainApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 applicationComponent;
+    private final com.jess.arms.di.component.AppComponent applicationComponent;
 
-    RegisterMainApplicationProvider(com.jess.arms.a.a.a_2 applicationComponent) {
+    RegisterMainApplicationProvider(com.jess.arms.di.component.AppComponent applicationComponent) {
       this.applicationComponent = applicationComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(applicationComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RegisterMainRxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 applicationComponent;
+    private final com.jess.arms.di.component.AppComponent applicationComponent;
 
-    RegisterMainRxErrorHandlerProvider(com.jess.arms.a.a.a_2 applicationComponent) {
+    RegisterMainRxErrorHandlerProvider(com.jess.arms.di.component.AppComponent applicationComponent) {
       this.applicationComponent = applicationComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(applicationComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RegisterMainImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
-    private final com.jess.arms.a.a.a_2 applicationComponent;
+  private static class RegisterMainImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent applicationComponent;
 
-    RegisterMainImageLoaderProvider(com.jess.arms.a.a.a_2 applicationComponent) {
+    RegisterMainImageLoaderProvider(com.jess.arms.di.component.AppComponent applicationComponent) {
       this.applicationComponent = applicationComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.c get() {
-      return Preconditions.checkNotNull(applicationComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(applicationComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RegisterMainRepositoryManagerProvider implements Provider<com.jess.arms.integration.d> {
-    private final com.jess.arms.a.a.a_2 applicationComponent;
+  private static class RegisterMainRepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent applicationComponent;
 
-    RegisterMainRepositoryManagerProvider(com.jess.arms.a.a.a_2 applicationComponent) {
+    RegisterMainRepositoryManagerProvider(com.jess.arms.di.component.AppComponent applicationComponent) {
       this.applicationComponent = applicationComponent;
     }
 
     @Override
-    public com.jess.arms.integration.d get() {
-      return Preconditions.checkNotNull(applicationComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(applicationComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

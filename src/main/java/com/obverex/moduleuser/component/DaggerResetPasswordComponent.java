@@ -102,7 +102,7 @@ public final class DaggerResetPasswordComponent implements ResetPasswordFragment
   private ResetPasswordFragment injectResetPasswordFragment(ResetPasswordFragment instance) {
     // Asks the presenter provider for its instance and passes it, with the fragment, to
     // com.jess.arms.base.e.a.
-    com.jess.arms.base.e.a(instance, resetPasswordPresenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, resetPasswordPresenter.get());
     return instance;
   }
 
@@ -113,11 +113,11 @@ public final class DaggerResetPasswordComponent implements ResetPasswordFragment
   public static final class ResetPasswordComponentBuilder {
     private ResetPasswordModule resetPasswordModule;
 
-    private com.jess.arms.a.a.a_2 applicationComponent;
+    private com.jess.arms.di.component.AppComponent applicationComponent;
 
     private ResetPasswordComponentBuilder() {}
 
-    public ResetPasswordComponentBuilder setApplicationComponent(com.jess.arms.a.a.a_2 applicationComponent) {
+    public ResetPasswordComponentBuilder setApplicationComponent(com.jess.arms.di.component.AppComponent applicationComponent) {
       this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
@@ -136,16 +136,16 @@ public final class DaggerResetPasswordComponent implements ResetPasswordFragment
         throw new IllegalStateException(ResetPasswordModule.class.getCanonicalName() + " must be set");
       }
       if (applicationComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerResetPasswordComponent(this);
     }
   }
 
-  private static class ResetPasswordAppManagerProvider implements Provider<com.jess.arms.integration.j> {
-    private final com.jess.arms.a.a.a_2 applicationComponent;
+  private static class ResetPasswordAppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent applicationComponent;
 
-    ResetPasswordAppManagerProvider(com.jess.arms.a.a.a_2 applicationComponent) {
+    ResetPasswordAppManagerProvider(com.jess.arms.di.component.AppComponent applicationComponent) {
       this.applicationComponent = applicationComponent;
     }
 
@@ -154,73 +154,73 @@ public final class DaggerResetPasswordComponent implements ResetPasswordFragment
      * NullPointerException if it returns null.
      */
     @Override
-    public com.jess.arms.integration.j get() {
-      return Preconditions.checkNotNull(applicationComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(applicationComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ResetPasswordGsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 applicationComponent;
+    private final com.jess.arms.di.component.AppComponent applicationComponent;
 
-    ResetPasswordGsonProvider(com.jess.arms.a.a.a_2 applicationComponent) {
+    ResetPasswordGsonProvider(com.jess.arms.di.component.AppComponent applicationComponent) {
       this.applicationComponent = applicationComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(applicationComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ResetPasswordApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 applicationComponent;
+    private final com.jess.arms.di.component.AppComponent applicationComponent;
 
-    ResetPasswordApplicationProvider(com.jess.arms.a.a.a_2 applicationComponent) {
+    ResetPasswordApplicationProvider(com.jess.arms.di.component.AppComponent applicationComponent) {
       this.applicationComponent = applicationComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(applicationComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ResetPasswordRxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 applicationComponent;
+    private final com.jess.arms.di.component.AppComponent applicationComponent;
 
-    ResetPasswordRxErrorHandlerProvider(com.jess.arms.a.a.a_2 applicationComponent) {
+    ResetPasswordRxErrorHandlerProvider(com.jess.arms.di.component.AppComponent applicationComponent) {
       this.applicationComponent = applicationComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(applicationComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ResetPasswordImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
-    private final com.jess.arms.a.a.a_2 applicationComponent;
+  private static class ResetPasswordImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent applicationComponent;
 
-    ResetPasswordImageLoaderProvider(com.jess.arms.a.a.a_2 applicationComponent) {
+    ResetPasswordImageLoaderProvider(com.jess.arms.di.component.AppComponent applicationComponent) {
       this.applicationComponent = applicationComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.c get() {
-      return Preconditions.checkNotNull(applicationComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(applicationComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ResetPasswordRepositoryManagerProvider implements Provider<com.jess.arms.integration.d> {
-    private final com.jess.arms.a.a.a_2 applicationComponent;
+  private static class ResetPasswordRepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent applicationComponent;
 
-    ResetPasswordRepositoryManagerProvider(com.jess.arms.a.a.a_2 applicationComponent) {
+    ResetPasswordRepositoryManagerProvider(com.jess.arms.di.component.AppComponent applicationComponent) {
       this.applicationComponent = applicationComponent;
     }
 
     @Override
-    public com.jess.arms.integration.d get() {
-      return Preconditions.checkNotNull(applicationComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(applicationComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -100,7 +100,7 @@ public final class DaggerRetrievePasswordComponent implements RetrievePasswordFr
   private RetrievePasswordFragment injectRetrievePasswordFragment(RetrievePasswordFragment instance) {
     // Asks the presenter provider for its instance and passes it, with the fragment, to
     // com.jess.arms.base.e.a.
-    com.jess.arms.base.e.a(instance, retrievePasswordPresenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, retrievePasswordPresenter.get());
     return instance;
   }
 
@@ -111,11 +111,11 @@ public final class DaggerRetrievePasswordComponent implements RetrievePasswordFr
   public static final class RetrievePasswordComponentBuilder {
     private RetrievePasswordModule retrievePasswordModule;
 
-    private com.jess.arms.a.a.a_2 applicationComponent;
+    private com.jess.arms.di.component.AppComponent applicationComponent;
 
     private RetrievePasswordComponentBuilder() {}
 
-    public RetrievePasswordComponentBuilder setApplicationComponent(com.jess.arms.a.a.a_2 applicationComponent) {
+    public RetrievePasswordComponentBuilder setApplicationComponent(com.jess.arms.di.component.AppComponent applicationComponent) {
       this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
@@ -134,16 +134,16 @@ public final class DaggerRetrievePasswordComponent implements RetrievePasswordFr
         throw new IllegalStateException(RetrievePasswordModule.class.getCanonicalName() + " must be set");
       }
       if (applicationComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerRetrievePasswordComponent(this);
     }
   }
 
-  private static class RetrievePasswordAppManagerProvider implements Provider<com.jess.arms.integration.j> {
-    private final com.jess.arms.a.a.a_2 applicationComponent;
+  private static class RetrievePasswordAppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent applicationComponent;
 
-    RetrievePasswordAppManagerProvider(com.jess.arms.a.a.a_2 applicationComponent) {
+    RetrievePasswordAppManagerProvider(com.jess.arms.di.component.AppComponent applicationComponent) {
       this.applicationComponent = applicationComponent;
     }
 
@@ -152,73 +152,73 @@ public final class DaggerRetrievePasswordComponent implements RetrievePasswordFr
      * NullPointerException with the message shown.
      */
     @Override
-    public com.jess.arms.integration.j get() {
-      return Preconditions.checkNotNull(applicationComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(applicationComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RetrievePasswordGsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 applicationComponent;
+    private final com.jess.arms.di.component.AppComponent applicationComponent;
 
-    RetrievePasswordGsonProvider(com.jess.arms.a.a.a_2 applicationComponent) {
+    RetrievePasswordGsonProvider(com.jess.arms.di.component.AppComponent applicationComponent) {
       this.applicationComponent = applicationComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(applicationComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RetrievePasswordApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 applicationComponent;
+    private final com.jess.arms.di.component.AppComponent applicationComponent;
 
-    RetrievePasswordApplicationProvider(com.jess.arms.a.a.a_2 applicationComponent) {
+    RetrievePasswordApplicationProvider(com.jess.arms.di.component.AppComponent applicationComponent) {
       this.applicationComponent = applicationComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(applicationComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RetrievePasswordRxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 applicationComponent;
+    private final com.jess.arms.di.component.AppComponent applicationComponent;
 
-    RetrievePasswordRxErrorHandlerProvider(com.jess.arms.a.a.a_2 applicationComponent) {
+    RetrievePasswordRxErrorHandlerProvider(com.jess.arms.di.component.AppComponent applicationComponent) {
       this.applicationComponent = applicationComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(applicationComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RetrievePasswordImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
-    private final com.jess.arms.a.a.a_2 applicationComponent;
+  private static class RetrievePasswordImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent applicationComponent;
 
-    RetrievePasswordImageLoaderProvider(com.jess.arms.a.a.a_2 applicationComponent) {
+    RetrievePasswordImageLoaderProvider(com.jess.arms.di.component.AppComponent applicationComponent) {
       this.applicationComponent = applicationComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.c get() {
-      return Preconditions.checkNotNull(applicationComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(applicationComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RetrievePasswordRepositoryManagerProvider implements Provider<com.jess.arms.integration.d> {
-    private final com.jess.arms.a.a.a_2 applicationComponent;
+  private static class RetrievePasswordRepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent applicationComponent;
 
-    RetrievePasswordRepositoryManagerProvider(com.jess.arms.a.a.a_2 applicationComponent) {
+    RetrievePasswordRepositoryManagerProvider(com.jess.arms.di.component.AppComponent applicationComponent) {
       this.applicationComponent = applicationComponent;
     }
 
     @Override
-    public com.jess.arms.integration.d get() {
-      return Preconditions.checkNotNull(applicationComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(applicationComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -95,7 +95,7 @@ public final class DaggerSetPasswordComponent implements SetPasswordFragmentComp
   private SetPasswordFragment injectSetPasswordFragment(SetPasswordFragment instance) {
     // Asks the presenter provider for its instance and passes it, with the fragment, to
     // com.jess.arms.base.e.a.
-    com.jess.arms.base.e.a(instance, setPasswordPresenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, setPasswordPresenter.get());
     return instance;
   }
 
@@ -106,11 +106,11 @@ public final class DaggerSetPasswordComponent implements SetPasswordFragmentComp
   public static final class SetPasswordComponentBuilder {
     private SetPasswordModule setPasswordModule;
 
-    private com.jess.arms.a.a.a_2 applicationComponent;
+    private com.jess.arms.di.component.AppComponent applicationComponent;
 
     private SetPasswordComponentBuilder() {}
 
-    public SetPasswordComponentBuilder setApplicationComponent(com.jess.arms.a.a.a_2 applicationComponent) {
+    public SetPasswordComponentBuilder setApplicationComponent(com.jess.arms.di.component.AppComponent applicationComponent) {
       this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
@@ -128,16 +128,16 @@ public final class DaggerSetPasswordComponent implements SetPasswordFragmentComp
         throw new IllegalStateException(SetPasswordModule.class.getCanonicalName() + " must be set");
       }
       if (applicationComponent == null) {
-        throw new IllegalStateException(com.jess.arms.a.a.a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(com.jess.arms.di.component.AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerSetPasswordComponent(this);
     }
   }
 
-  private static class SetPasswordAppManagerProvider implements Provider<com.jess.arms.integration.j> {
-    private final com.jess.arms.a.a.a_2 applicationComponent;
+  private static class SetPasswordAppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent applicationComponent;
 
-    SetPasswordAppManagerProvider(com.jess.arms.a.a.a_2 applicationComponent) {
+    SetPasswordAppManagerProvider(com.jess.arms.di.component.AppComponent applicationComponent) {
       this.applicationComponent = applicationComponent;
     }
 
@@ -146,73 +146,73 @@ public final class DaggerSetPasswordComponent implements SetPasswordFragmentComp
      * NullPointerException.
      */
     @Override
-    public com.jess.arms.integration.j get() {
-      return Preconditions.checkNotNull(applicationComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(applicationComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class SetPasswordGsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 applicationComponent;
+    private final com.jess.arms.di.component.AppComponent applicationComponent;
 
-    SetPasswordGsonProvider(com.jess.arms.a.a.a_2 applicationComponent) {
+    SetPasswordGsonProvider(com.jess.arms.di.component.AppComponent applicationComponent) {
       this.applicationComponent = applicationComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(applicationComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class SetPasswordApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 applicationComponent;
+    private final com.jess.arms.di.component.AppComponent applicationComponent;
 
-    SetPasswordApplicationProvider(com.jess.arms.a.a.a_2 applicationComponent) {
+    SetPasswordApplicationProvider(com.jess.arms.di.component.AppComponent applicationComponent) {
       this.applicationComponent = applicationComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(applicationComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class SetPasswordRxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 applicationComponent;
+    private final com.jess.arms.di.component.AppComponent applicationComponent;
 
-    SetPasswordRxErrorHandlerProvider(com.jess.arms.a.a.a_2 applicationComponent) {
+    SetPasswordRxErrorHandlerProvider(com.jess.arms.di.component.AppComponent applicationComponent) {
       this.applicationComponent = applicationComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(applicationComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(applicationComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class SetPasswordImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.c> {
-    private final com.jess.arms.a.a.a_2 applicationComponent;
+  private static class SetPasswordImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent applicationComponent;
 
-    SetPasswordImageLoaderProvider(com.jess.arms.a.a.a_2 applicationComponent) {
+    SetPasswordImageLoaderProvider(com.jess.arms.di.component.AppComponent applicationComponent) {
       this.applicationComponent = applicationComponent;
     }
 
     @Override
-    public com.jess.arms.http.imageloader.c get() {
-      return Preconditions.checkNotNull(applicationComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(applicationComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class SetPasswordRepositoryManagerProvider implements Provider<com.jess.arms.integration.d> {
-    private final com.jess.arms.a.a.a_2 applicationComponent;
+  private static class SetPasswordRepositoryManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent applicationComponent;
 
-    SetPasswordRepositoryManagerProvider(com.jess.arms.a.a.a_2 applicationComponent) {
+    SetPasswordRepositoryManagerProvider(com.jess.arms.di.component.AppComponent applicationComponent) {
       this.applicationComponent = applicationComponent;
     }
 
     @Override
-    public com.jess.arms.integration.d get() {
-      return Preconditions.checkNotNull(applicationComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(applicationComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -2,9 +2,9 @@ package com.obverex.moduleuser.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.c;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -41,23 +41,23 @@ public class HomeMineModel extends BaseModel implements UserInfoContract.Model {
     public Observable<BaseResponse<UserBean>> fetchUserInfo() {
         JSONObject map = new JSONObject();
         try {
-            map.put("userName", h.a().a("userName"));
-            map.put("password", h.a().a("password"));
+            map.put("userName", SPUtils.getInstance().getString("userName"));
+            map.put("password", SPUtils.getInstance().getString("password"));
             map.put("terminal", "android");
             map.put("userType", "member");
-            map.put("os", c.a());
-            map.put("clientVersion", a_2.a());
+            map.put("os", DeviceUtils.getSDKVersionName());
+            map.put("clientVersion", AppUtils.getAppVersionName());
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        return mRepositoryManager.a(UserService.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .getUserDetail(RequestHelper.toRequestBody(map));
     }
 
     @Override
     public Observable<BaseResponse<Integer>> fetchCount() {
-        return mRepositoryManager.a(UserService.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .isLogin(RequestHelper.toRequestBody(null));
     }
 

@@ -2,9 +2,9 @@ package com.obverex.moduleuser.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.c;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
@@ -49,13 +49,13 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
             map.put("password", password);
             map.put("terminal", "android");
             map.put("userType", "member");
-            map.put("os", c.a());
-            map.put("clientVersion", a_2.a());
+            map.put("os", DeviceUtils.getSDKVersionName());
+            map.put("clientVersion", AppUtils.getAppVersionName());
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        return mRepositoryManager.a(UserService.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .login(RequestHelper.toRequestBody(map))
                 .flatMap(this::handleLoginResponse);
     }
@@ -65,9 +65,9 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
      */
     private ObservableSource<BaseResponse<UserBean>> handleLoginResponse(BaseResponse<String> response) throws Exception {
         String token = response.getResult();
-        h.a().a("ObveRex-Token", token);
+        SPUtils.getInstance().put("ObveRex-Token", token);
         JSONObject json = new JSONObject();
-        return mRepositoryManager.a(UserService.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .getUserDetail(RequestHelper.toRequestBody(json));
     }
 }

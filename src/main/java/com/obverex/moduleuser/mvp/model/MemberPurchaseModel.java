@@ -39,7 +39,7 @@ public class MemberPurchaseModel extends BaseModel implements VipCardContract.Mo
 
     @Override
     public Observable<BaseResponse<Map<String, List<VipCardBean>>>> fetchVipCards() {
-        return mRepositoryManager.a(UserService.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .findPurchaseInfos(RequestHelper.toRequestBody(null));
     }
 }

@@ -50,7 +50,7 @@ public class RegisterMainModel extends BaseModel implements SettingsContract.Mod
             e.printStackTrace();
         }
 
-        return mRepositoryManager.a(UserService.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .verifyRegisterUser(RequestHelper.toRequestBody(map));
     }
 }

@@ -2,14 +2,14 @@ package com.obverex.moduleuser.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 
 /**
  * Field injector for RegisterMainModel. It writes the fields directly, so they must stay
  * non-private in the same package.
  */
 public final class RegisterMainModelInjector {
-  public static void injectGson(RegisterMainModel instance, e gson) {
+  public static void injectGson(RegisterMainModel instance, Gson gson) {
     instance.gson = gson;
   }
 

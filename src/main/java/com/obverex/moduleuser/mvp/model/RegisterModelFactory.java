@@ -2,8 +2,8 @@ package com.obverex.moduleuser.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e;
-import com.jess.arms.integration.j;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,21 +13,21 @@ import javax.inject.Provider;
  * Dagger factory for RegisterModel. get() never caches, so every call yields a new instance.
  */
 public final class RegisterModelFactory implements Factory<RegisterModel> {
-  private final Provider<j> appManager;
+  private final Provider<IRepositoryManager> appManager;
 
-  private final Provider<e> gson;
+  private final Provider<Gson> gson;
 
   private final Provider<Application> application;
 
-  public RegisterModelFactory(Provider<j> appManagerProvider, Provider<e> gsonProvider,
+  public RegisterModelFactory(Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.appManager = appManagerProvider;
     this.gson = gsonProvider;
     this.application = applicationProvider;
   }
 
-  public static RegisterModelFactory create(Provider<j> appManagerProvider,
-      Provider<e> gsonProvider, Provider<Application> applicationProvider) {
+  public static RegisterModelFactory create(Provider<IRepositoryManager> appManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new RegisterModelFactory(appManagerProvider, gsonProvider, applicationProvider);
   }
 

@@ -2,13 +2,13 @@ package com.obverex.moduleuser.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 
 /**
  * Field injector for RegisterModel. It assigns straight to package-visible fields on the instance.
  */
 public final class RegisterModelInjector {
-  public static void injectGson(RegisterModel instance, e gson) {
+  public static void injectGson(RegisterModel instance, Gson gson) {
     instance.gson = gson;
   }
 

@@ -49,7 +49,7 @@ public class ResetPasswordModel extends BaseModel implements ResetPasswordContra
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return mRepositoryManager.a(UserService.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .changePassword(RequestHelper.toRequestBody(map));
     }
 }

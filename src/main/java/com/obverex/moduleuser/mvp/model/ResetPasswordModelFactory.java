@@ -2,8 +2,8 @@ package com.obverex.moduleuser.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e;
-import com.jess.arms.integration.j;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,21 +14,21 @@ import javax.inject.Provider;
  * construction time.
  */
 public final class ResetPasswordModelFactory implements Factory<ResetPasswordModel> {
-  private final Provider<j> appManager;
+  private final Provider<IRepositoryManager> appManager;
 
-  private final Provider<e> gson;
+  private final Provider<Gson> gson;
 
   private final Provider<Application> application;
 
-  public ResetPasswordModelFactory(Provider<j> appManagerProvider,
-      Provider<e> gsonProvider, Provider<Application> applicationProvider) {
+  public ResetPasswordModelFactory(Provider<IRepositoryManager> appManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.appManager = appManagerProvider;
     this.gson = gsonProvider;
     this.application = applicationProvider;
   }
 
-  public static ResetPasswordModelFactory create(Provider<j> appManagerProvider,
-      Provider<e> gsonProvider, Provider<Application> applicationProvider) {
+  public static ResetPasswordModelFactory create(Provider<IRepositoryManager> appManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new ResetPasswordModelFactory(appManagerProvider, gsonProvider, applicationProvider);
   }
 

@@ -2,8 +2,8 @@ package com.obverex.moduleuser.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e;
-import com.jess.arms.integration.j;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,21 +14,21 @@ import javax.inject.Provider;
  * returns a brand-new model, with no caching here.
  */
 public final class RetrievePasswordModelFactory implements Factory<RetrievePasswordModel> {
-  private final Provider<j> appManager;
+  private final Provider<IRepositoryManager> appManager;
 
-  private final Provider<e> gson;
+  private final Provider<Gson> gson;
 
   private final Provider<Application> application;
 
-  public RetrievePasswordModelFactory(Provider<j> appManagerProvider,
-      Provider<e> gsonProvider, Provider<Application> applicationProvider) {
+  public RetrievePasswordModelFactory(Provider<IRepositoryManager> appManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.appManager = appManagerProvider;
     this.gson = gsonProvider;
     this.application = applicationProvider;
   }
 
-  public static RetrievePasswordModelFactory create(Provider<j> appManagerProvider,
-      Provider<e> gsonProvider, Provider<Application> applicationProvider) {
+  public static RetrievePasswordModelFactory create(Provider<IRepositoryManager> appManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new RetrievePasswordModelFactory(appManagerProvider, gsonProvider, applicationProvider);
   }
 

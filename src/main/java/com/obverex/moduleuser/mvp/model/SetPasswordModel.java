@@ -52,7 +52,7 @@ public class SetPasswordModel extends BaseModel implements ProfileContract.Model
             e.printStackTrace();
         }
 
-        return mRepositoryManager.a(UserService.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .tryRegister(RequestHelper.toRequestBody(map));
     }
 }

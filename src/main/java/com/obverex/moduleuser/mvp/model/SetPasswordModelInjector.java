@@ -2,14 +2,14 @@ package com.obverex.moduleuser.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 
 /**
  * Field injector for SetPasswordModel. The gson and application fields must stay visible to this
  * package for these assignments to compile.
  */
 public final class SetPasswordModelInjector {
-  public static void injectGson(SetPasswordModel instance, e gson) {
+  public static void injectGson(SetPasswordModel instance, Gson gson) {
     instance.gson = gson;
   }
 

@@ -35,7 +35,7 @@ public class SettingModel extends BaseModel implements ProtocolContract.Model {
 
     @Override
     public Observable<BaseResponse<String>> fetchProtocol() {
-        return mRepositoryManager.a(UserService.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .logout();
     }
 }

@@ -51,7 +51,7 @@ public class SmsCaptchaModel extends BaseModel implements BindPhoneContract.Mode
                 e.printStackTrace();
             }
 
-            return mRepositoryManager.a(UserService.class)
+            return mRepositoryManager.obtainRetrofitService(UserService.class)
                     .verifyRegisterUserRetry(RequestHelper.toRequestBody(map));
         } else {
             try {
@@ -59,7 +59,7 @@ public class SmsCaptchaModel extends BaseModel implements BindPhoneContract.Mode
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            return mRepositoryManager.a(UserService.class)
+            return mRepositoryManager.obtainRetrofitService(UserService.class)
                     .sendVerificationCode(RequestHelper.toRequestBody(map));
         }
     }
@@ -77,7 +77,7 @@ public class SmsCaptchaModel extends BaseModel implements BindPhoneContract.Mode
                 e.printStackTrace();
             }
 
-            return mRepositoryManager.a(UserService.class)
+            return mRepositoryManager.obtainRetrofitService(UserService.class)
                     .verifyUser(RequestHelper.toRequestBody(map));
         } else {
             UserBean bean = LoginManager.INSTANCE.getUser();
@@ -87,7 +87,7 @@ public class SmsCaptchaModel extends BaseModel implements BindPhoneContract.Mode
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-        return mRepositoryManager.a(UserService.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .checkVerificationCode(RequestHelper.toRequestBody(map));
         }
     }

@@ -13,11 +13,11 @@ public final class HeaderLoginHeaderPresenterMembersInjector {
         instance.application = application;
     }
 
-    public static void injectImageLoader(HeaderLoginHeaderPresenter instance, com.jess.arms.http.imageloader.c imageLoader) {
+    public static void injectImageLoader(HeaderLoginHeaderPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(HeaderLoginHeaderPresenter instance, com.jess.arms.integration.d appManager) {
+    public static void injectAppManager(HeaderLoginHeaderPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.appManager = appManager;
     }
 

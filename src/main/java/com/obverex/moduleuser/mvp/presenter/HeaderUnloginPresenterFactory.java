@@ -18,10 +18,10 @@ public final class HeaderUnloginPresenterFactory implements Factory<HeaderUnlogi
     private final Provider<SetPasswordContract.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
-    private final Provider<com.jess.arms.integration.d> appManagerProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public HeaderUnloginPresenterFactory(Provider<SetPasswordContract.Model> modelProvider, Provider<SetPasswordContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider, Provider<com.jess.arms.integration.d> appManagerProvider) {
+    public HeaderUnloginPresenterFactory(Provider<SetPasswordContract.Model> modelProvider, Provider<SetPasswordContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -52,7 +52,7 @@ public final class HeaderUnloginPresenterFactory implements Factory<HeaderUnlogi
      * Static entry point equal to the constructor; the arguments must be given in the same order,
      * because the model and view types differ but the field positions must match.
      */
-    public static HeaderUnloginPresenterFactory create(Provider<SetPasswordContract.Model> modelProvider, Provider<SetPasswordContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider, Provider<com.jess.arms.integration.d> appManagerProvider) {
+    public static HeaderUnloginPresenterFactory create(Provider<SetPasswordContract.Model> modelProvider, Provider<SetPasswordContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new HeaderUnloginPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

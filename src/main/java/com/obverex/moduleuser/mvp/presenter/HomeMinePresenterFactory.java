@@ -18,10 +18,10 @@ public final class HomeMinePresenterFactory implements Factory<HomeMinePresenter
     private final Provider<UserInfoContract.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
-    private final Provider<com.jess.arms.integration.d> appManagerProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public HomeMinePresenterFactory(Provider<UserInfoContract.Model> modelProvider, Provider<UserInfoContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider, Provider<com.jess.arms.integration.d> appManagerProvider) {
+    public HomeMinePresenterFactory(Provider<UserInfoContract.Model> modelProvider, Provider<UserInfoContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -50,7 +50,7 @@ public final class HomeMinePresenterFactory implements Factory<HomeMinePresenter
      * Static creator taking the same six providers in the same order as the constructor, with no
      * caching or checks.
      */
-    public static HomeMinePresenterFactory create(Provider<UserInfoContract.Model> modelProvider, Provider<UserInfoContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider, Provider<com.jess.arms.integration.d> appManagerProvider) {
+    public static HomeMinePresenterFactory create(Provider<UserInfoContract.Model> modelProvider, Provider<UserInfoContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new HomeMinePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

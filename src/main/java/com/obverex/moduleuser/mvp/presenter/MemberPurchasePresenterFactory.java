@@ -18,10 +18,10 @@ public final class MemberPurchasePresenterFactory implements Factory<MemberPurch
     private final Provider<VipCardContract.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
-    private final Provider<com.jess.arms.integration.d> appManagerProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public MemberPurchasePresenterFactory(Provider<VipCardContract.Model> modelProvider, Provider<VipCardContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider, Provider<com.jess.arms.integration.d> appManagerProvider) {
+    public MemberPurchasePresenterFactory(Provider<VipCardContract.Model> modelProvider, Provider<VipCardContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -50,7 +50,7 @@ public final class MemberPurchasePresenterFactory implements Factory<MemberPurch
      * Static creator equal to the constructor; the provider order must match the field
      * assignments.
      */
-    public static MemberPurchasePresenterFactory create(Provider<VipCardContract.Model> modelProvider, Provider<VipCardContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider, Provider<com.jess.arms.integration.d> appManagerProvider) {
+    public static MemberPurchasePresenterFactory create(Provider<VipCardContract.Model> modelProvider, Provider<VipCardContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new MemberPurchasePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

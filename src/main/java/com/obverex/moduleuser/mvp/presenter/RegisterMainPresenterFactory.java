@@ -18,10 +18,10 @@ public final class RegisterMainPresenterFactory implements Factory<RegisterMainP
     private final Provider<SettingsContract.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
-    private final Provider<com.jess.arms.integration.d> appManagerProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public RegisterMainPresenterFactory(Provider<SettingsContract.Model> modelProvider, Provider<SettingsContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider, Provider<com.jess.arms.integration.d> appManagerProvider) {
+    public RegisterMainPresenterFactory(Provider<SettingsContract.Model> modelProvider, Provider<SettingsContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -49,7 +49,7 @@ public final class RegisterMainPresenterFactory implements Factory<RegisterMainP
     /**
      * Static creator matching the constructor's parameter order exactly; it adds no caching.
      */
-    public static RegisterMainPresenterFactory create(Provider<SettingsContract.Model> modelProvider, Provider<SettingsContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider, Provider<com.jess.arms.integration.d> appManagerProvider) {
+    public static RegisterMainPresenterFactory create(Provider<SettingsContract.Model> modelProvider, Provider<SettingsContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new RegisterMainPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -18,10 +18,10 @@ public final class ResetPasswordPresenterFactory implements Factory<ResetPasswor
     private final Provider<ResetPasswordContract.View2> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider;
-    private final Provider<com.jess.arms.integration.d> appManagerProvider;
+    private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private final Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public ResetPasswordPresenterFactory(Provider<ResetPasswordContract.Model> modelProvider, Provider<ResetPasswordContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider, Provider<com.jess.arms.integration.d> appManagerProvider) {
+    public ResetPasswordPresenterFactory(Provider<ResetPasswordContract.Model> modelProvider, Provider<ResetPasswordContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -50,7 +50,7 @@ public final class ResetPasswordPresenterFactory implements Factory<ResetPasswor
      * Static creator mirroring the constructor; the six providers must be passed in the same
      * order.
      */
-    public static ResetPasswordPresenterFactory create(Provider<ResetPasswordContract.Model> modelProvider, Provider<ResetPasswordContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.c> imageLoaderProvider, Provider<com.jess.arms.integration.d> appManagerProvider) {
+    public static ResetPasswordPresenterFactory create(Provider<ResetPasswordContract.Model> modelProvider, Provider<ResetPasswordContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new ResetPasswordPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

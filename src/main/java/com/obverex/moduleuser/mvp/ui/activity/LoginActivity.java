@@ -14,9 +14,9 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jess.arms.b.a_2;
-import com.jess.arms.b.d;
-import com.jess.arms.b.g;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DeviceUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.obverex.lvyoujifen.commonres.base.page.BaseActivity;
 import com.obverex.lvyoujifen.commonsdk.entity.EventMessage;
@@ -61,7 +61,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     @Override
     public void setupTopBar(TopBar topBar) {
         TextView rightView = topBar.getRightText();
-        rightView.setText(a_2.b(this,R.string.user_register));
+        rightView.setText(ArmsUtils.getString(this,R.string.user_register));
         // A static method reference fits View.OnClickListener because it takes a single View.
         rightView.setOnClickListener(LoginActivity::navigateToRegister);
         topBar.setTitleText("");
@@ -95,8 +95,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void showMessage(@NonNull String message) {
-        g.a(message);
-        a_2.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
 
@@ -158,12 +158,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         } else if (id == R.id.tv_login) {
             // An invalid number shows a message and returns early, so the keyboard call at the end
             // is skipped on this path.
-            if (!com.blankj.utilcode.util.g.a(mEtPhoneNumber.getText())) {
-                a_2.a(a_2.b(this, R.string.user_plz_input_right_number));
+            if (!com.blankj.utilcode.util.RegexUtils.isMobileExact(mEtPhoneNumber.getText())) {
+                ArmsUtils.snackbarText(ArmsUtils.getString(this, R.string.user_plz_input_right_number));
                 return;
             }
             presenter.login(mEtPhoneNumber.getText().toString(), mEtPassword.getText().toString());
-            d.a(this, mEtPassword);
+            DeviceUtils.hideSoftKeyboard(this, mEtPassword);
             //通过eventBus刷新
             EventMessage eventMessage = new EventMessage<>(1, "刷新");
             // The refresh event is posted right after the login request is issued, not after it
@@ -171,6 +171,6 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             EventBus.getDefault().post(eventMessage, "common/CommonWebActivity/refresh");
         }
         // Runs after either button, with the clicked view.
-        d.a(this, view);
+        DeviceUtils.hideSoftKeyboard(this, view);
     }
 }

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.jess.arms.b.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.obverex.lvyoujifen.commonres.base.page.BaseActivity;
 import com.obverex.moduleuser.R;
@@ -119,7 +119,7 @@ public class MemberPurchaseActivity extends BaseActivity<MemberPurchasePresenter
             money = Double.valueOf(mEtMoney.getText().toString());
         } catch (NumberFormatException e) {
             e.printStackTrace();
-            a_2.a("请输入金额");
+            ArmsUtils.snackbarText("请输入金额");
             return;
         }
         ARouter.getInstance()
@@ -133,7 +133,7 @@ public class MemberPurchaseActivity extends BaseActivity<MemberPurchasePresenter
     public void initView(@Nullable Bundle savedInstanceState) {
         // Keeps three pages on each side of the current page alive.
         mViewpager.setOffscreenPageLimit(3);//离屏最大数量
-        mViewpager.setPageMargin(a_2.a(getApplicationContext(), 10f));
+        mViewpager.setPageMargin(ArmsUtils.dip2px(getApplicationContext(), 10f));
         //从父容器将事件传递下去
         mLlViewpagerOuter.setOnTouchListener(new View.OnTouchListener() {
 

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.b.d;
+import com.jess.arms.utils.DeviceUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jkb.vcedittext.VerificationAction;
@@ -88,7 +88,7 @@ public class CaptchaFragment extends BaseFragment2<CaptchaPresenter> implements 
             // no longer passes.
             ArmsUtils.makeText(getContext(), "输入错误，请重新输入！");
             mVerificationCodeEditText.setText("");
-            d.a(getContext(), mVerificationCodeEditText);
+            DeviceUtils.hideSoftKeyboard(getContext(), mVerificationCodeEditText);
             refreshCaptcha();
         }
     }

@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.b.d;
+import com.jess.arms.utils.DeviceUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.obverex.lvyoujifen.commonres.base.page.BaseFragment2;
 import com.obverex.lvyoujifen.commonsdk.helper.NavigationHelper;
@@ -88,7 +88,7 @@ public class HomeMineFragment extends BaseFragment2<HomeMinePresenter> implement
             return;
 
         } else if (id == R.id.tv_invite_friends) {
-            d.a(getActivity(), null, null);
+            DeviceUtils.showSystemShareOption(getActivity(), null, null);
             return;
 
         } else if (id == R.id.tv_raiders) {

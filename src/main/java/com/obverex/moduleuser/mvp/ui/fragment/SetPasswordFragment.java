@@ -13,8 +13,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.d;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.DeviceUtils;
 import com.obverex.lvyoujifen.commonres.base.page.BaseFragment;
 import com.obverex.lvyoujifen.commonsdk.entity.UserBean;
 import com.obverex.moduleuser.R;
@@ -55,7 +55,7 @@ public class SetPasswordFragment extends BaseFragment<SetPasswordPresenter> impl
      * mPresenter.
      */
     @Override
-    public void setupFragmentComponent(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerSetPasswordComponent.builder()
                 .initialize(appComponent)
                 .setPasswordModule(new SetPasswordModule(this))
@@ -78,7 +78,7 @@ public class SetPasswordFragment extends BaseFragment<SetPasswordPresenter> impl
         user.setUserPwd(mEtPassword.getText().toString());
         user.setConfirmUserPwd(mEtConfirmPassword.getText().toString());
         user.setBeInvitedCode(mEtBeInvitedCode.getText().toString());
-        d.a(getContext(), view);
+        DeviceUtils.hideSoftKeyboard(getContext(), view);
         // Must come after the three setters, since the presenter works from the user object they
         // fill in.
         mPresenter.setPassword();

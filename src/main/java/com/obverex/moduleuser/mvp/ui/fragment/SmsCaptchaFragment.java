@@ -11,10 +11,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.b.d;
-import com.jess.arms.mvp.c;
+import com.jess.arms.utils.DeviceUtils;
+import com.jess.arms.mvp.IView;
 import com.jkb.vcedittext.VerificationCodeEditText;
-import com.jkb.vcedittext.a_2;
+import com.jkb.vcedittext.VerificationAction;
 import com.obverex.lvyoujifen.commonres.base.page.BaseFragment;
 import com.obverex.lvyoujifen.commonsdk.utils.CountDownUtils;
 import com.obverex.moduleuser.R;
@@ -55,17 +55,17 @@ public class SmsCaptchaFragment extends BaseFragment<SmsCaptchaPresenter> implem
     public void initData(@Nullable Bundle savedInstanceState) {
         // The second callback fills the user's verification code and triggers the check, so the
         // presenter reads the code from LoginManager.
-        mVerificationCodeEditText.setOnVerificationCodeChangedListener(new a_2.a_3() {
+        mVerificationCodeEditText.setOnVerificationCodeChangedListener(new VerificationAction.OnVerificationCodeChangedListener() {
             @Override
-            public void a(CharSequence oldText, int start, int
+            public void onVerCodeChanged(CharSequence oldText, int start, int
                     beforeCount, int afterCount) {
 
             }
 
             @Override
-            public void a(CharSequence text) {
+            public void onInputCompleted(CharSequence text) {
                 LoginManager.INSTANCE.getUser().setVerificationCode(text.toString());
-                d.a(getContext(), mVerificationCodeEditText);
+                DeviceUtils.hideSoftKeyboard(getContext(), mVerificationCodeEditText);
                 mPresenter.checkCaptcha();
             }
         });
@@ -75,7 +75,7 @@ public class SmsCaptchaFragment extends BaseFragment<SmsCaptchaPresenter> implem
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerSmsCaptchaFragmentComponent
                 .builder()
                 .initialize(appComponent)
@@ -93,7 +93,7 @@ public class SmsCaptchaFragment extends BaseFragment<SmsCaptchaPresenter> implem
      * into a resend button.
      */
     @Override
-    public void bindView(c view) {
+    public void bindView(IView view) {
         // 开启倒计时
         countdownDisposable = CountDownUtils.countdown(60)
                 .doOnComplete(this::showResendButton)
