@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.obverex.moduleuser.di.module.RegisterMainContractModelFactory;
 import com.obverex.moduleuser.di.RegisterMainModule;
 import com.obverex.moduleuser.di.RegisterMainViewFactory;
-import com.obverex.moduleuser.mvp.contract.RegisterMainContract;
+import com.obverex.moduleuser.mvp.contract.SettingsContract;
 import com.obverex.moduleuser.mvp.model.RegisterMainModel;
 import com.obverex.moduleuser.mvp.model.RegisterMainModelFactory;
 import com.obverex.moduleuser.mvp.presenter.RegisterMainPresenter;
@@ -26,9 +26,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerRegisterMainComponent implements RegisterMainFragmentComponent {
   private Provider<RegisterMainModel> registerMainModel;
 
-  private Provider<RegisterMainContract.Model> registerMainContractModel;
+  private Provider<SettingsContract.Model> registerMainContractModel;
 
-  private Provider<RegisterMainContract.View2> registerMainContractView;
+  private Provider<SettingsContract.View2> registerMainContractView;
 
   private RegisterMainAppManagerProvider appManager;
 

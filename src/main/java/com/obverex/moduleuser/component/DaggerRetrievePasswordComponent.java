@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.obverex.moduleuser.di.module.RetrievePasswordContractModelFactory;
 import com.obverex.moduleuser.di.RetrievePasswordModule;
 import com.obverex.moduleuser.di.RetrievePasswordViewFactory;
-import com.obverex.moduleuser.mvp.contract.RetrievePasswordContract;
+import com.obverex.moduleuser.mvp.contract.AgreementContract;
 import com.obverex.moduleuser.mvp.model.RetrievePasswordModel;
 import com.obverex.moduleuser.mvp.model.RetrievePasswordModelFactory;
 import com.obverex.moduleuser.mvp.presenter.RetrievePasswordPresenter;
@@ -26,9 +26,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerRetrievePasswordComponent implements RetrievePasswordFragmentComponent {
   private Provider<RetrievePasswordModel> retrievePasswordModel;
 
-  private Provider<RetrievePasswordContract.Model> retrievePasswordContractModel;
+  private Provider<AgreementContract.Model> retrievePasswordContractModel;
 
-  private Provider<RetrievePasswordContract.View2> retrievePasswordContractView;
+  private Provider<AgreementContract.View2> retrievePasswordContractView;
 
   private RetrievePasswordAppManagerProvider appManager;
 

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.obverex.moduleuser.di.module.SetPasswordContractModelFactory;
 import com.obverex.moduleuser.di.SetPasswordModule;
 import com.obverex.moduleuser.di.SetPasswordViewFactory;
-import com.obverex.moduleuser.mvp.contract.SetPasswordContract;
+import com.obverex.moduleuser.mvp.contract.ProfileContract;
 import com.obverex.moduleuser.mvp.model.SetPasswordModel;
 import com.obverex.moduleuser.mvp.model.SetPasswordModelFactory;
 import com.obverex.moduleuser.mvp.presenter.SetPasswordPresenter;
@@ -25,9 +25,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerSetPasswordComponent implements SetPasswordFragmentComponent {
   private Provider<SetPasswordModel> setPasswordModel;
 
-  private Provider<SetPasswordContract.Model> setPasswordContractModel;
+  private Provider<ProfileContract.Model> setPasswordContractModel;
 
-  private Provider<SetPasswordContract.View2> setPasswordContractView;
+  private Provider<ProfileContract.View2> setPasswordContractView;
 
   private SetPasswordAppManagerProvider appManager;
 

@@ -12,6 +12,8 @@ public interface SettingsContract {
          * Called to show the loading state while fetchResult runs.
          */
         void showLoading();
+
+        void onVerificationCodeSent();
     }
 
     interface Model extends IModel {

@@ -8,7 +8,7 @@ import com.obverex.lvyoujifen.commonsdk.entity.UserBean;
 import io.reactivex.Observable;
 
 public interface UserInfoContract {
-    interface View extends IView {
+    interface View2 extends IView {
 
     }
 

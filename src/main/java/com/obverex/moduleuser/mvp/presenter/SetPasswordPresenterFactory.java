@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.obverex.moduleuser.mvp.contract.SetPasswordContract;
+import com.obverex.moduleuser.mvp.contract.ProfileContract;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -18,9 +18,9 @@ public final class SetPasswordPresenterFactory implements Factory<SetPasswordPre
    * Providers are held instead of values, so each get() asks them again; whether that yields a
    * shared or a new object depends on each provider's scope.
    */
-  private final Provider<SetPasswordContract.Model> modelProvider;
+  private final Provider<ProfileContract.Model> modelProvider;
 
-  private final Provider<SetPasswordContract.View2> viewProvider;
+  private final Provider<ProfileContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,7 +34,7 @@ public final class SetPasswordPresenterFactory implements Factory<SetPasswordPre
    * The six providers are stored as given and none is checked here, so a null provider fails only
    * when get() runs.
    */
-  public SetPasswordPresenterFactory(Provider<SetPasswordContract.Model> modelProvider, Provider<SetPasswordContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public SetPasswordPresenterFactory(Provider<ProfileContract.Model> modelProvider, Provider<ProfileContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,7 +61,7 @@ public final class SetPasswordPresenterFactory implements Factory<SetPasswordPre
   /**
    * Static entry used by the generated component; it is the same as calling the constructor.
    */
-  public static SetPasswordPresenterFactory create(Provider<SetPasswordContract.Model> modelProvider, Provider<SetPasswordContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public static SetPasswordPresenterFactory create(Provider<ProfileContract.Model> modelProvider, Provider<ProfileContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new SetPasswordPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

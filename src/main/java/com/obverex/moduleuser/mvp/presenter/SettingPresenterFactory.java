@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.obverex.moduleuser.mvp.contract.SettingContract;
+import com.obverex.moduleuser.mvp.contract.ProtocolContract;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -18,9 +18,9 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
    * Providers are kept rather than their values, so every get() asks each provider afresh and its
    * scope decides sharing.
    */
-  private final Provider<SettingContract.Model> modelProvider;
+  private final Provider<ProtocolContract.Model> modelProvider;
 
-  private final Provider<SettingContract.View2> viewProvider;
+  private final Provider<ProtocolContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
   /**
    * Arguments are stored unchecked; a null provider only shows up as a failure inside get().
    */
-  public SettingPresenterFactory(Provider<SettingContract.Model> modelProvider, Provider<SettingContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public SettingPresenterFactory(Provider<ProtocolContract.Model> modelProvider, Provider<ProtocolContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,8 +59,8 @@ public final class SettingPresenterFactory implements Factory<SettingPresenter> 
   /**
    * Static creation hook for the generated component, equivalent to the constructor.
    */
-  public static SettingPresenterFactory create(Provider<SettingContract.Model> modelProvider,
-      Provider<SettingContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+  public static SettingPresenterFactory create(Provider<ProtocolContract.Model> modelProvider,
+      Provider<ProtocolContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new SettingPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);

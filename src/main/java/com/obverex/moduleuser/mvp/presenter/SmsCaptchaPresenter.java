@@ -35,7 +35,7 @@ public class SmsCaptchaPresenter extends BasePresenter<BindPhoneContract.Model, 
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void onCreate() {
-        mRootView.attachView(mRootView);
+        mRootView.bindView(mRootView);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.obverex.moduleuser.mvp.contract.SmsCaptchaContract;
+import com.obverex.moduleuser.mvp.contract.BindPhoneContract;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -18,9 +18,9 @@ public final class SmsCaptchaPresenterFactory implements Factory<SmsCaptchaPrese
    * Providers rather than values are held, so each get() asks them again and the provider scope
    * decides whether objects are shared.
    */
-  private final Provider<SmsCaptchaContract.Model> modelProvider;
+  private final Provider<BindPhoneContract.Model> modelProvider;
 
-  private final Provider<SmsCaptchaContract.View2> viewProvider;
+  private final Provider<BindPhoneContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,7 +33,7 @@ public final class SmsCaptchaPresenterFactory implements Factory<SmsCaptchaPrese
   /**
    * Stored without checks; a null provider surfaces only when get() is called.
    */
-  public SmsCaptchaPresenterFactory(Provider<SmsCaptchaContract.Model> modelProvider, Provider<SmsCaptchaContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+  public SmsCaptchaPresenterFactory(Provider<BindPhoneContract.Model> modelProvider, Provider<BindPhoneContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,8 +59,8 @@ public final class SmsCaptchaPresenterFactory implements Factory<SmsCaptchaPrese
    * Static creation hook used by the component, same as the constructor.
    */
   public static SmsCaptchaPresenterFactory create(
-      Provider<SmsCaptchaContract.Model> modelProvider,
-      Provider<SmsCaptchaContract.View2> viewProvider,
+      Provider<BindPhoneContract.Model> modelProvider,
+      Provider<BindPhoneContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,

@@ -162,7 +162,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 ArmsUtils.snackbarText(ArmsUtils.getString(this, R.string.user_plz_input_right_number));
                 return;
             }
-            presenter.login(mEtPhoneNumber.getText().toString(), mEtPassword.getText().toString());
+            mPresenter.login(mEtPhoneNumber.getText().toString(), mEtPassword.getText().toString());
             DeviceUtils.hideSoftKeyboard(this, mEtPassword);
             //通过eventBus刷新
             EventMessage eventMessage = new EventMessage<>(1, "刷新");

@@ -43,7 +43,7 @@ public class HeaderLoginHeaderFragment extends BaseFragment2<HeaderLoginHeaderPr
 
     @Override
     public void setupComponent(@NonNull AppComponent appComponent) {
-        DaggerHeaderLoginComponent.builder().appComponent(appComponent).headerLoginHeaderModule(new HeaderLoginHeaderModule(this)).build().inject(this);
+        DaggerHeaderLoginComponent.builder().appComponent(appComponent).headerLoginModule(new HeaderLoginHeaderModule(this)).build().inject(this);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class HomeMineFragment extends BaseFragment2<HomeMinePresenter> implement
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         // Presenter setup runs once per view creation, not on each visit to the page.
-        mPresenter.init();
+        mPresenter.refreshUserInfo();
     }
 
     @Override

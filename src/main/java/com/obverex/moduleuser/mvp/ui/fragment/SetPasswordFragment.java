@@ -57,8 +57,8 @@ public class SetPasswordFragment extends BaseFragment<SetPasswordPresenter> impl
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerSetPasswordComponent.builder()
-                .initialize(appComponent)
-                .setPasswordModule(new SetPasswordModule(this))
+                .setApplicationComponent(appComponent)
+                .setSetPasswordModule(new SetPasswordModule(this))
                 .build()
                 .inject(this);
     }
