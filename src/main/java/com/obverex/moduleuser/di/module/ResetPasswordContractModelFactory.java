@@ -1,4 +1,6 @@
-package com.obverex.moduleuser.di;
+package com.obverex.moduleuser.di.module;
+
+import com.obverex.moduleuser.di.ResetPasswordModule;
 
 import com.obverex.moduleuser.mvp.contract.ResetPasswordContract;
 import com.obverex.moduleuser.mvp.model.ResetPasswordModel;
@@ -11,12 +13,12 @@ import javax.inject.Provider;
  * Dagger factory for the model binding: every get() asks the provider for a ResetPasswordModel and
  * passes it through the module.
  */
-public final class ResetPasswordModelFactory implements Factory<ResetPasswordContract.Model> {
+public final class ResetPasswordContractModelFactory implements Factory<ResetPasswordContract.Model> {
   private final ResetPasswordModule module;
 
   private final Provider<ResetPasswordModel> provider;
 
-  public ResetPasswordModelFactory(ResetPasswordModule module, Provider<ResetPasswordModel> provider) {
+  public ResetPasswordContractModelFactory(ResetPasswordModule module, Provider<ResetPasswordModel> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -26,8 +28,8 @@ public final class ResetPasswordModelFactory implements Factory<ResetPasswordCon
     return provideModel();
   }
 
-  public static ResetPasswordModelFactory create(ResetPasswordModule module, Provider<ResetPasswordModel> provider) {
-    return new ResetPasswordModelFactory(module, provider);
+  public static ResetPasswordContractModelFactory create(ResetPasswordModule module, Provider<ResetPasswordModel> provider) {
+    return new ResetPasswordContractModelFactory(module, provider);
   }
 
   public ResetPasswordContract.Model provideModel() {
