@@ -60,5 +60,10 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements P
         mPresenter.logout();
     }
 
+    @Override
+    public void close() {
+        finish();
+    }
+
 
 }
