@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 
 public interface LoginContract {
     interface View2 extends IView {
-        void close();
+
     }
 
     interface Model extends IModel {

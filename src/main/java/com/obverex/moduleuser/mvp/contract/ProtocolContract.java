@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 
 public interface ProtocolContract {
     interface View2 extends IView {
-        void close();
+
     }
 
     interface Model extends IModel {

@@ -15,8 +15,6 @@ public interface ResetPasswordContract {
     interface View2 extends IView {
         //获取Context
         Context provideContext();
-
-        void close();
     }
 
     interface Model extends IModel {

@@ -143,11 +143,6 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         finish();
     }
 
-    @Override
-    public void close() {
-        closeView();
-    }
-
     /**
      * Annotations use R2 ids because library R ids are not compile-time constants; the runtime
      * comparison below uses R ids.

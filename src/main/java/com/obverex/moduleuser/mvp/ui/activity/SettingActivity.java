@@ -60,10 +60,5 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements P
         mPresenter.logout();
     }
 
-    @Override
-    public void close() {
-        finish();
-    }
-
 
 }

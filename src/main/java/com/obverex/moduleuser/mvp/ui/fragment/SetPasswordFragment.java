@@ -83,9 +83,4 @@ public class SetPasswordFragment extends BaseFragment<SetPasswordPresenter> impl
         // fill in.
         mPresenter.setPassword();
     }
-
-    @Override
-    public void close() {
-        getActivity().finish();
-    }
 }
