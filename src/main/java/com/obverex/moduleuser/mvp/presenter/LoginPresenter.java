@@ -34,7 +34,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                         SPUtils.getInstance().put("userName", userBean.getUserName());
                         SPUtils.getInstance().put("password", userBean.getUserPwd());
                         UserNavigator.getInstance().setNavigator(new LoggedInNavigator(userBean));
-                        mRootView.close();
+                        mRootView.killMyself();
                     }
                 });
     }

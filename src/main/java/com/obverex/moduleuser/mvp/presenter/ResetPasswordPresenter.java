@@ -41,7 +41,7 @@ public class ResetPasswordPresenter extends BasePresenter<ResetPasswordContract.
                     @Override
                     public void onSuccess(String result) {
                         ArmsUtils.makeText(mRootView.provideContext(), mRootView.provideContext().getString(R.string.user_reset_password_suc));
-                        mRootView.close();
+                        mRootView.killMyself();
                     }
                 });
     }

@@ -36,7 +36,7 @@ public class SetPasswordPresenter extends BasePresenter<ProfileContract.Model, P
                 new CommonObserver<String>(errorHandler) {
                     @Override
                     public void onSuccess(String result) {
-                        mRootView.close();
+                        mRootView.killMyself();
                     }
                 });
     }

@@ -42,7 +42,7 @@ public class SettingPresenter extends BasePresenter<ProtocolContract.Model, Prot
                     public void onSuccess(String result) {
                         SPUtils.getInstance().remove("ObveRex-Token");
                         UserNavigator.getInstance().setNavigator(new LoggedOutNavigator());
-                        mRootView.close();
+                        mRootView.killMyself();
                     }
                 });
     }

@@ -45,7 +45,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     TextView mTvLogin;
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.user_activity_login;
     }
 
@@ -101,7 +101,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Both watchers recompute the button on every edit of either field, so the state never
         // lags behind the text.
         mEtPhoneNumber.addTextChangedListener(new TextWatcher() {
@@ -139,7 +139,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     @Override
-    public void closeView() {
+    public void killMyself() {
         finish();
     }
 

@@ -58,7 +58,7 @@ public class MemberPurchaseActivity extends BaseActivity<MemberPurchasePresenter
 
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_member_purchase;
     }
 
@@ -130,7 +130,7 @@ public class MemberPurchaseActivity extends BaseActivity<MemberPurchasePresenter
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Keeps three pages on each side of the current page alive.
         mViewpager.setOffscreenPageLimit(3);//离屏最大数量
         mViewpager.setPageMargin(ArmsUtils.dip2px(getApplicationContext(), 10f));

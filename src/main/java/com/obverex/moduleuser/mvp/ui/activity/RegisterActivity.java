@@ -43,12 +43,12 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     FrameLayout mFlContainer;
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.user_activity_register;
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
         // This activity is passed into RegisterModule as the view, so the injected presenter talks
         // back to it.
@@ -85,7 +85,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // True gives the registration fragment and false gives password retrieval. Both are looked
         // up by route path, so these strings must match the fragments' @Route paths.
         FragmentUtils.add(getSupportFragmentManager(), isRegister ? (Fragment) ARouter.getInstance().build("/user/RegisterMainFragment").navigation()
@@ -93,7 +93,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     }
 
     @Override
-    public void closeView() {
+    public void killMyself() {
         finish();
     }
 

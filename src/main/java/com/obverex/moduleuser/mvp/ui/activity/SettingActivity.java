@@ -27,12 +27,12 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements P
 
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.user_activity_setting;
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerSettingActivityComponent.builder().appComponent(appComponent).settingModule(new SettingModule(this)).build().inject(this);
 
     }
@@ -46,7 +46,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements P
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The resource text and the version name are joined with no separator. For example, "V"
         // and "1.2.0" give "V1.2.0", so any spacing must be in the resource.
         mTvVersion.setText(getString(R.string.user_current_version) + AppUtils.getAppVersionName());

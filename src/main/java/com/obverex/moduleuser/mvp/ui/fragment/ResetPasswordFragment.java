@@ -73,7 +73,7 @@ public class ResetPasswordFragment extends BaseFragment<ResetPasswordPresenter> 
     }
 
     @Override
-    public void close() {
+    public void killMyself() {
         getActivity().finish();
     }
 }

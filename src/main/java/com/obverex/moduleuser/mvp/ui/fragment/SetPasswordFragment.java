@@ -83,4 +83,9 @@ public class SetPasswordFragment extends BaseFragment<SetPasswordPresenter> impl
         // fill in.
         mPresenter.setPassword();
     }
+
+    @Override
+    public void killMyself() {
+        getActivity().finish();
+    }
 }
