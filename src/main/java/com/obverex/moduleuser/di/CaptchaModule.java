@@ -19,7 +19,7 @@ public class CaptchaModule {
     }
 
     @Provides
-    SmsCaptchaContract.Model provideModel(CaptchaModel model) {
+    public SmsCaptchaContract.Model provideModel(CaptchaModel model) {
         return model;
     }
 

@@ -19,7 +19,7 @@ public class HeaderLoginHeaderModule {
     }
 
     @Provides
-    CaptchaContract.Model provideModel(HeaderLoginHeaderModel model) {
+    public CaptchaContract.Model provideModel(HeaderLoginHeaderModel model) {
         return model;
     }
 

@@ -19,7 +19,7 @@ public class HeaderUnloginModule {
     }
 
     @Provides
-    SetPasswordContract.Model provideModel(HeaderUnloginModel model) {
+    public SetPasswordContract.Model provideModel(HeaderUnloginModel model) {
         return model;
     }
 

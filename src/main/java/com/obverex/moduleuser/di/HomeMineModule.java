@@ -19,7 +19,7 @@ public class HomeMineModule {
     }
 
     @Provides
-    UserInfoContract.Model provideModel(HomeMineModel model) {
+    public UserInfoContract.Model provideModel(HomeMineModel model) {
         return model;
     }
 

@@ -19,7 +19,7 @@ public class LoginModule {
     }
 
     @Provides
-    LoginContract.Model provideModel(LoginModel model) {
+    public LoginContract.Model provideModel(LoginModel model) {
         return model;
     }
 

@@ -19,7 +19,7 @@ public class MemberPurchaseModule {
     }
 
     @Provides
-    VipCardContract.Model provideModel(MemberPurchaseModel model) {
+    public VipCardContract.Model provideModel(MemberPurchaseModel model) {
         return model;
     }
 

@@ -19,7 +19,7 @@ public class RegisterMainModule {
     }
 
     @Provides
-    SettingsContract.Model provideModel(RegisterMainModel model) {
+    public SettingsContract.Model provideModel(RegisterMainModel model) {
         return model;
     }
 

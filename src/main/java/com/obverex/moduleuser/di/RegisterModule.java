@@ -19,7 +19,7 @@ public class RegisterModule {
     }
 
     @Provides
-    RegisterContract.Model provideModel(RegisterModel model) {
+    public RegisterContract.Model provideModel(RegisterModel model) {
         return model;
     }
 

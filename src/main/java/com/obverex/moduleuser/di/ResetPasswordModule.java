@@ -22,7 +22,7 @@ public class ResetPasswordModule {
     }
 
     @Provides
-    ResetPasswordContract.Model provideModel(ResetPasswordModel model) {
+    public ResetPasswordContract.Model provideModel(ResetPasswordModel model) {
         return model;
     }
     @Provides

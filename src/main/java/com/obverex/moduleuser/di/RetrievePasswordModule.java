@@ -19,7 +19,7 @@ public class RetrievePasswordModule {
     }
 
     @Provides
-    AgreementContract.Model provideModel(RetrievePasswordModel model) {
+    public AgreementContract.Model provideModel(RetrievePasswordModel model) {
         return model;
     }
 

@@ -19,7 +19,7 @@ public class SetPasswordModule {
     }
 
     @Provides
-    ProfileContract.Model provideModel(SetPasswordModel model) {
+    public ProfileContract.Model provideModel(SetPasswordModel model) {
         return model;
     }
 

@@ -19,7 +19,7 @@ public class SettingModule {
     }
 
     @Provides
-    ProtocolContract.Model provideModel(SettingModel model) {
+    public ProtocolContract.Model provideModel(SettingModel model) {
         return model;
     }
 

@@ -19,7 +19,7 @@ public class SmsCaptchaModule {
     }
 
     @Provides
-    BindPhoneContract.Model provideModel(SmsCaptchaModel model) {
+    public BindPhoneContract.Model provideModel(SmsCaptchaModel model) {
         return model;
     }
 

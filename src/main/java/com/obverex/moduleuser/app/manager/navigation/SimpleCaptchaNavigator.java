@@ -3,7 +3,6 @@ package com.obverex.moduleuser.app.manager.navigation;
 import android.support.v4.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.FragmentUtils;
 import com.obverex.moduleuser.R;
 
 /**
@@ -14,7 +13,7 @@ public class SimpleCaptchaNavigator implements Navigator {
     @Override
     public void navigate(Fragment fragmentSrc) {
         Fragment fragment = (Fragment) ARouter.getInstance().build("/user/CaptchaFragment").navigation();
-        FragmentUtils.replace(fragmentSrc, fragment, R.anim.public_translate_right_to_center,
-                R.anim.public_translate_center_to_left);
+        fragmentSrc.getFragmentManager().beginTransaction().setCustomAnimations(R.anim.public_translate_right_to_center,
+                R.anim.public_translate_center_to_left).replace(fragmentSrc.getId(), fragment).commitAllowingStateLoss();
     }
 }

@@ -13,7 +13,6 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.FragmentUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
@@ -88,8 +87,8 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     public void initData(@Nullable Bundle savedInstanceState) {
         // True gives the registration fragment and false gives password retrieval. Both are looked
         // up by route path, so these strings must match the fragments' @Route paths.
-        FragmentUtils.add(getSupportFragmentManager(), isRegister ? (Fragment) ARouter.getInstance().build("/user/RegisterMainFragment").navigation()
-                : (Fragment) ARouter.getInstance().build("/user/RetrievePasswordFragment").navigation(), R.id.fl_container);
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_container, isRegister ? (Fragment) ARouter.getInstance().build("/user/RegisterMainFragment").navigation()
+                : (Fragment) ARouter.getInstance().build("/user/RetrievePasswordFragment").navigation()).commitAllowingStateLoss();
     }
 
     @Override

@@ -73,6 +73,11 @@ public class RegisterMainFragment extends BaseFragment<RegisterMainPresenter> im
     }
 
     @Override
+    public void showLoading() {
+
+    }
+
+    @Override
     public void onVerificationCodeSent() {
         LoginManager.INSTANCE.setNavigator(new CaptchaNavigator()).navigate(this);
     }
