@@ -126,6 +126,13 @@ public class HomeMineFragment extends BaseFragment2<HomeMinePresenter> implement
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // Back from login, logout or registration: the header follows the login state again.
+        if (getUserVisibleHint()) UserNavigator.getInstance().showHeaderFragment(this, R.id.fl_header_container);
+    }
+
+    @Override
     public void hideLoading() {
 
     }
