@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.obverex.lvyoujifen.commonsdk.entity.BaseResponse;
+import com.obverex.lvyoujifen.commonsdk.entity.ErrorException;
 import com.obverex.lvyoujifen.commonsdk.entity.UserBean;
 import com.obverex.lvyoujifen.commonsdk.utils.RequestHelper;
 import com.obverex.moduleuser.mvp.contract.LoginContract;
@@ -64,6 +65,10 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
      * 处理登录响应，保存 token 并获取用户信息
      */
     private ObservableSource<BaseResponse<UserBean>> handleLoginResponse(BaseResponse<String> response) throws Exception {
+        // a refused login (wrong password...) ends here with the server's message
+        if (response.getCode() != 0) {
+            throw new ErrorException(response.getCode(), response.getMessage());
+        }
         String token = response.getResult();
         SPUtils.getInstance().put("ObveRex-Token", token);
         JSONObject json = new JSONObject();
