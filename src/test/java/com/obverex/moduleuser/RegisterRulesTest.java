@@ -37,7 +37,7 @@ public class RegisterRulesTest {
 
     @Before
     public void setUp() {
-        UserFlows.pointAppAtServer();
+        UserFlows.freshApp();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
     }
 

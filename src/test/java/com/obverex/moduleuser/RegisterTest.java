@@ -31,7 +31,7 @@ public class RegisterTest {
 
     @Before
     public void setUp() {
-        UserFlows.pointAppAtServer();
+        UserFlows.freshApp();
     }
 
     @Test

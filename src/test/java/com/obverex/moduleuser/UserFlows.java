@@ -1,21 +1,20 @@
 package com.obverex.moduleuser;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
-import android.support.design.widget.BottomNavigationView;
 import android.support.v4.app.Fragment;
 import android.widget.EditText;
 
 import com.obverex.lvyoujifen.app.mvp.ui.activity.MainActivity;
 import com.obverex.lvyoujifen.app.testing.TestSupport;
+import com.obverex.lvyoujifen.commonsdk.manager.UserNavigator;
+import com.obverex.lvyoujifen.commonsdk.manager.auth.LoggedOutNavigator;
 import com.obverex.moduleuser.mvp.ui.activity.LoginActivity;
 import com.obverex.moduleuser.mvp.ui.activity.RegisterActivity;
 import com.obverex.moduleuser.mvp.ui.fragment.HomeMineFragment;
-
-import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -30,9 +29,9 @@ final class UserFlows {
     private UserFlows() {
     }
 
-    /** What SplashActivity does with the `http_url` setting: the app's requests go to the stand-in. */
-    static void pointAppAtServer() {
-        RetrofitUrlManager.getInstance().setGlobalDomain(TestSupport.server().baseUrl());
+    /** Logged out, as a freshly started app is, whatever an earlier test left in the navigator singleton. */
+    static void freshApp() {
+        UserNavigator.getInstance().setNavigator(new LoggedOutNavigator());
     }
 
     static void idle() {
@@ -43,11 +42,15 @@ final class UserFlows {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /** The app's main screen with its fourth tab ("我的") selected. */
+    /** The app's start (launcher SplashActivity, permissions allowed) on to MainActivity, its fourth tab ("我的") tapped. */
     static ActivityController<MainActivity> openMineTab() {
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        ((BottomNavigationView) main.get().findViewById(R.id.bottom_navigation_view))
-                .setSelectedItemId(R.id.navigation_mine);
+        shadowOf(TestSupport.app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Activity splash = TestSupport.launch(TestSupport.app().getPackageManager()
+                .getLaunchIntentForPackage(TestSupport.app().getPackageName()));
+        ActivityController<MainActivity> main =
+                Robolectric.buildActivity(MainActivity.class, TestSupport.nextStarted(splash)).setup();
+        main.get().findViewById(R.id.navigation_mine).performClick();
         idle();
         return main;
     }
@@ -106,8 +109,8 @@ final class UserFlows {
         type(flow, R.id.verification_code_edit_text, TestSupport.server().smsCode(phone));
     }
 
+    /** Waits until the stand-in server has received this request ("METHOD /path"). */
     static void assertReceived(String request) {
-        assertEquals(request + " in " + TestSupport.server().received(), true,
-                TestSupport.server().received().stream().anyMatch(r -> r.startsWith(request)));
+        TestSupport.waitFor(request, () -> TestSupport.server().received().stream().anyMatch(r -> r.startsWith(request)));
     }
 }
