@@ -2,13 +2,14 @@ package com.obverex.moduleuser.mvp.model;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.c;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 import com.obverex.lvyoujifen.commonsdk.entity.BaseResponse;
+import com.obverex.lvyoujifen.commonsdk.entity.ErrorException;
 import com.obverex.lvyoujifen.commonsdk.entity.UserBean;
 import com.obverex.lvyoujifen.commonsdk.utils.RequestHelper;
 import com.obverex.moduleuser.mvp.contract.LoginContract;
@@ -49,13 +50,13 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
             map.put("password", password);
             map.put("terminal", "android");
             map.put("userType", "member");
-            map.put("os", c.a());
-            map.put("clientVersion", a_2.a());
+            map.put("os", DeviceUtils.getSDKVersionName());
+            map.put("clientVersion", AppUtils.getAppVersionName());
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        return mRepositoryManager.a(UserService.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .login(RequestHelper.toRequestBody(map))
                 .flatMap(this::handleLoginResponse);
     }
@@ -64,10 +65,14 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
      * 处理登录响应，保存 token 并获取用户信息
      */
     private ObservableSource<BaseResponse<UserBean>> handleLoginResponse(BaseResponse<String> response) throws Exception {
+        // a refused login (wrong password...) ends here with the server's message
+        if (response.getCode() != 0) {
+            throw new ErrorException(response.getCode(), response.getMessage());
+        }
         String token = response.getResult();
-        h.a().a("ObveRex-Token", token);
+        SPUtils.getInstance().put("ObveRex-Token", token);
         JSONObject json = new JSONObject();
-        return mRepositoryManager.a(UserService.class)
+        return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .getUserDetail(RequestHelper.toRequestBody(json));
     }
 }

@@ -13,7 +13,6 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.FragmentUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
@@ -43,12 +42,12 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     FrameLayout mFlContainer;
 
     @Override
-    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.user_activity_register;
     }
 
     @Override
-    public void setupComponent(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
 
         // This activity is passed into RegisterModule as the view, so the injected presenter talks
         // back to it.
@@ -85,15 +84,15 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     }
 
     @Override
-    public void initView(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // True gives the registration fragment and false gives password retrieval. Both are looked
         // up by route path, so these strings must match the fragments' @Route paths.
-        FragmentUtils.add(getSupportFragmentManager(), isRegister ? (Fragment) ARouter.getInstance().build("/user/RegisterMainFragment").navigation()
-                : (Fragment) ARouter.getInstance().build("/user/RetrievePasswordFragment").navigation(), R.id.fl_container);
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_container, isRegister ? (Fragment) ARouter.getInstance().build("/user/RegisterMainFragment").navigation()
+                : (Fragment) ARouter.getInstance().build("/user/RetrievePasswordFragment").navigation()).commitAllowingStateLoss();
     }
 
     @Override
-    public void closeView() {
+    public void killMyself() {
         finish();
     }
 

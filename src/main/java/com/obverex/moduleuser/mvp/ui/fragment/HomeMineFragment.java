@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.jess.arms.b.d;
+import com.jess.arms.utils.DeviceUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.obverex.lvyoujifen.commonres.base.page.BaseFragment2;
 import com.obverex.lvyoujifen.commonsdk.utils.NavigationHelper;
@@ -56,7 +56,7 @@ public class HomeMineFragment extends BaseFragment2<HomeMinePresenter> implement
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         // Presenter setup runs once per view creation, not on each visit to the page.
-        mPresenter.init();
+        mPresenter.refreshUserInfo();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class HomeMineFragment extends BaseFragment2<HomeMinePresenter> implement
             return;
 
         } else if (id == R.id.tv_invite_friends) {
-            d.a(getActivity(), null, null);
+            DeviceUtils.showSystemShareOption(getActivity(), null, null);
             return;
 
         } else if (id == R.id.tv_raiders) {
@@ -123,6 +123,13 @@ public class HomeMineFragment extends BaseFragment2<HomeMinePresenter> implement
         // fl_header_container is set again each time it becomes visible.
         super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) UserNavigator.getInstance().showHeaderFragment(this, R.id.fl_header_container);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Back from login, logout or registration: the header follows the login state again.
+        if (getUserVisibleHint()) UserNavigator.getInstance().showHeaderFragment(this, R.id.fl_header_container);
     }
 
     @Override
