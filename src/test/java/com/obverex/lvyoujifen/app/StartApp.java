@@ -46,6 +46,13 @@ public class StartApp {
         TestSupport.waitFor("the dictionaries", () -> TestSupport.server().received().stream()
                 .anyMatch(r -> r.contains("findAllMapDict")));
         screenshot(main, "2-main");
+        int[] tabs = {R.id.navigation_consumption, R.id.navigation_trade, R.id.navigation_mine};
+        String[] names = {"3-main-consume", "4-main-trade", "5-main-mine"};
+        for (int i = 0; i < tabs.length; i++) {
+            main.findViewById(tabs[i]).performClick();
+            TestSupport.waitFor("the tab", () -> true);
+            screenshot(main, names[i]);
+        }
     }
 
     static void screenshot(Activity activity, String name) throws Exception {
