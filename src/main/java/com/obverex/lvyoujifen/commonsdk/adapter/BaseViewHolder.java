@@ -2,6 +2,7 @@ package com.obverex.lvyoujifen.commonsdk.adapter;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 /**
  * base的holder抽取，这里只绑定数据，但是不绑定视图
@@ -31,7 +32,7 @@ public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
     }
 
 
-    protected BaseViewHolder() {
-        super(null);
+    protected BaseViewHolder(View itemView) {
+        super(itemView);
     }
 }

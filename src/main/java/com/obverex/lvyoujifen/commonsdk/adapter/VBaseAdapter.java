@@ -30,6 +30,19 @@ public class VBaseAdapter<T> extends DelegateAdapter.Adapter {
         this.context = context;
     }
 
+    public VBaseAdapter<T> setHolder(Class<? extends BaseViewHolder> holderClass, int layoutId) {
+        this.holderClass = holderClass;
+        this.layoutId = layoutId;
+        return this;
+    }
+
+    public VBaseAdapter<T> setData(List<T> items, ItemCallback callback, LayoutHelper layoutHelper) {
+        this.items = items;
+        this.callback = callback;
+        this.layoutHelper = layoutHelper;
+        return this;
+    }
+
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {

@@ -1,9 +1,11 @@
 package com.obverex.modulerank.mvp.ui.adapter.holder;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.obverex.lvyoujifen.commonsdk.adapter.BaseViewHolder;
 import com.obverex.modulerank.R2;
@@ -16,6 +18,11 @@ public class FuncHolder extends BaseViewHolder<FuncBean> {
 
     @BindView(R2.id.tv_func)
     TextView tvFunc;
+
+    public FuncHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+    }
 
     @Override
     public void bind(int position, FuncBean bean) {
