@@ -6,14 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
-import android.support.v7.app.AppCompatActivity;
 import android.widget.AutoCompleteTextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.location.LocationClient;
 import com.baidu.mapapi.map.MapStatus;
 import com.baidu.mapapi.map.MapView;
 import com.blankj.utilcode.util.SPUtils;
+import com.obverex.lvyoujifen.app.mvp.ui.fragment.ConsumeTabs;
 import com.obverex.lvyoujifen.app.testing.TestSupport;
 import com.obverex.lvyoujifen.commonsdk.entity.LocationBean;
 import com.obverex.lvyoujifen.commonsdk.manager.LocationManager;
@@ -22,7 +21,6 @@ import com.vondear.rxui.view.dialog.RxDialogEditSureCancel;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -35,11 +33,9 @@ public class HomeMapFragmentTest {
         System.clearProperty(LocationClient.CITY_PROPERTY);
     }
 
+    /** As the app reaches it: the start, the consume tab, its map sub-tab. */
     private Fragment open() {
-        Fragment fragment = (Fragment) ARouter.getInstance().build("/map/HomeMapFragment").navigation();
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
+        return ConsumeTabs.open(ConsumeTabs.startMain(), "地图");
     }
 
     @Test
