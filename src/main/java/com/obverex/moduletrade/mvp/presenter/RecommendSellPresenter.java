@@ -128,8 +128,8 @@ public class RecommendSellPresenter extends BaseListPresenter<RecommendSellContr
                             Map<String, String> params = new HashMap<>();
                             // amount is volume times price, rounded half-up to 2 decimal places.
                             // Example: 3 × 1.005 = 3.015, which becomes 3.02. The BigDecimal
-                            // valueOf works from each Double's decimal text, so the product is exact.
-                            params.put("amount", String.valueOf(BigDecimal.valueOf(poster.getVolume()).multiply(BigDecimal.valueOf(poster.getPrice())).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()));
+                            // constructor throws if either value is not a numeric string.
+                            params.put("amount", String.valueOf(new BigDecimal(poster.getVolume()).multiply(new BigDecimal(poster.getPrice())).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue()));
                             params.put("postersId", postersId);
                             // Opens the common web activity at the pay URL, with amount and
                             // postersId appended as parameters.
