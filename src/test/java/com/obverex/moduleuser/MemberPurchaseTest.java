@@ -1,0 +1,56 @@
+package com.obverex.moduleuser;
+
+import static com.obverex.moduleuser.UserFlows.PASSWORD;
+import static com.obverex.moduleuser.UserFlows.PHONE;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.obverex.lvyoujifen.app.testing.TestSupport;
+import com.obverex.lvyoujifen.commonsdk.manager.UserNavigator;
+import com.obverex.moduleuser.mvp.ui.activity.LoginActivity;
+import com.obverex.moduleuser.mvp.ui.activity.MemberPurchaseActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 12: buying a membership card. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberPurchaseTest {
+
+    @Test
+    public void buyingOpensThePaymentWithThePickedCardAndAmount() {
+        UserFlows.freshApp();
+        LoginActivity login = UserFlows.openLogin();
+        UserFlows.logIn(login, PHONE, PASSWORD);
+        UserNavigator.getInstance().openMemberPage();
+        MemberPurchaseActivity buy = TestSupport.launch(TestSupport.nextStarted(login));
+
+        ViewPager cards = buy.findViewById(R.id.viewpager);
+        TextView money = buy.findViewById(R.id.et_money);
+        TestSupport.waitFor("the cards", () -> cards.getAdapter() != null);
+        assertEquals(4, cards.getAdapter().getCount());
+        assertEquals(1, cards.getCurrentItem());
+        assertEquals("1000.0", money.getText().toString());
+        assertFalse(money.isEnabled());
+
+        cards.setCurrentItem(3);
+        UserFlows.idle();
+        assertTrue(money.isEnabled());
+        UserFlows.type(buy, R.id.et_money, "250");
+        buy.findViewById(R.id.tv_purchase).performClick();
+
+        Intent pay = TestSupport.nextStarted(buy);
+        assertEquals("com.obverex.moduletrade.mvp.ui.activity.ConfirmPayActivity", pay.getComponent().getClassName());
+        assertEquals(250.0, pay.getDoubleExtra("money", 0), 0);
+        JsonObject card = JsonParser.parseString(pay.getStringExtra("vipcard")).getAsJsonObject();
+        assertEquals(4, card.get("id").getAsInt());
+    }
+}
