@@ -3,11 +3,21 @@ package com.obverex.lvyoujifen.app.testing;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.obverex.commonlibrary.BaseApplication;
+import com.obverex.lvyoujifen.commonres.view.Captcha;
+import com.obverex.lvyoujifen.commonsdk.manager.DictManager;
+import com.obverex.lvyoujifen.commonsdk.manager.H5UrlManager;
+import com.obverex.lvyoujifen.commonsdk.manager.LocationManager;
+import com.obverex.lvyoujifen.commonsdk.manager.UserNavigator;
+import com.obverex.lvyoujifen.commonsdk.manager.auth.LoggedOutNavigator;
+import com.obverex.moduleuser.app.manager.LoginManager;
 import com.obverex.stubserver.StubServer;
 
 import java.lang.reflect.Field;
 
+import butterknife.internal.DebouncingOnClickListener;
+import io.reactivex.schedulers.Schedulers;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+import org.simple.eventbus.EventBus;
 import java.util.Map;
 
 /**
@@ -34,11 +44,39 @@ public class TestApp extends BaseApplication {
             SPUtils.getInstance().put("http_url", server.baseUrl());
             ARouterTestSupport.reset();
             ARouterTestSupport.registerRoutesFromClassPath();
+            freshProcessStatics();
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
         super.onCreate();
         // what SplashActivity does with `http_url` at every start, for tests that open a screen directly
         RetrofitUrlManager.getInstance().setGlobalDomain(server.baseUrl());
+    }
+
+    /**
+     * A new process starts with its statics at their first values; the tests of one sandbox share
+     * them, so what an earlier test left there is put back: RxJava's threads and pending timers, the
+     * event bus' subscribers (screens and presenters of earlier tests), ButterKnife's click
+     * debouncing (re-enabled by a main-looper task that the looper's reset between tests drops),
+     * and the app's own holders.
+     */
+    private static void freshProcessStatics() throws ReflectiveOperationException {
+        Schedulers.shutdown();
+        Schedulers.start();
+        ((Map<?, ?>) field(EventBus.class, "mSubscribers").get(EventBus.getDefault())).clear();
+        field(DebouncingOnClickListener.class, "enabled").set(null, true);
+        UserNavigator.getInstance().setNavigator(new LoggedOutNavigator());
+        LoginManager.INSTANCE.setNavigator(null).setUser(null);
+        LocationManager.getInstance().setLocation(null);
+        DictManager.INSTANCE.setDictMap(null);
+        field(H5UrlManager.class, "baseUrl").set(null, null);
+        field(Captcha.class, "instance").set(null, null);
+        field(RetrofitUrlManager.class, "mGlobalDomain").set(RetrofitUrlManager.getInstance(), null);
+    }
+
+    private static Field field(Class<?> c, String name) throws NoSuchFieldException {
+        Field f = c.getDeclaredField(name);
+        f.setAccessible(true);
+        return f;
     }
 }
