@@ -110,9 +110,14 @@ public class HomeShopFragmentTest {
         return sent.get(sent.size() - 1);
     }
 
-    /** Waits for the latest goods request to be one like this. */
-    private static JsonObject sent(Predicate<JsonObject> like) {
+    /**
+     * Waits for the latest goods request to be one like this, and for its answer to fill the list:
+     * the next step's request must not race this one's answer (the later answer shows).
+     */
+    private JsonObject sent(Predicate<JsonObject> like) {
+        List<GoodsBean> shown = goods();
         waitFor("the goods request", () -> like.test(last()));
+        waitFor("its answer", () -> goods() != shown);
         return last();
     }
 
