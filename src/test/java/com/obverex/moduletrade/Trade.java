@@ -95,6 +95,22 @@ final class Trade {
         });
     }
 
+    /**
+     * Waits for the publish screen to hold the default credit it asked for (findAllCreditMap); it
+     * shows nowhere, and a poster published before it arrives has no credit and is refused.
+     */
+    static void creditLoaded(Activity publish) {
+        TestSupport.waitFor("the default credit", () -> {
+            try {
+                java.lang.reflect.Field posters = publish.getClass().getDeclaredField("posters");
+                posters.setAccessible(true);
+                return ((com.obverex.moduletrade.mvp.model.entity.BiddingPostersBean) posters.get(publish)).getCreditCode() != null;
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
     static int count(String endpoint) {
         int n = 0;
         for (String r : TestSupport.server().received()) {

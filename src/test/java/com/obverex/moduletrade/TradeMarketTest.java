@@ -128,6 +128,7 @@ public class TradeMarketTest {
         click(tradeTab(main), "发布转让");
         TradePublishActivity publish = next(main, TradePublishActivity.class);
         request("findAllCreditMap", 1);
+        creditLoaded(publish);
         TextView fee = publish.findViewById(R.id.tv_fee);
         ((EditText) publish.findViewById(R.id.add_subtract_price).findViewById(R.id.et_number)).setText("2");
         TestSupport.waitFor("the fee of 1 at 2", () -> "0.04".equals(fee.getText().toString()));
@@ -151,6 +152,7 @@ public class TradeMarketTest {
         click(tradeTab(main), "发布求购");
         TradePublishActivity publish = next(main, TradePublishActivity.class);
         request("findAllCreditMap", 1);
+        creditLoaded(publish);
         ((EditText) publish.findViewById(R.id.add_subtract_price).findViewById(R.id.et_number)).setText("1.5");
         ((EditText) publish.findViewById(R.id.add_subtract_volume).findViewById(R.id.et_number)).setText("3");
         click(publish.getWindow().getDecorView(), "确认买入");
