@@ -1,5 +1,9 @@
 package com.obverex.lvyoujifen.app.testing;
 
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
 import com.obverex.commonlibrary.BaseApplication;
@@ -8,13 +12,14 @@ import com.obverex.stubserver.StubServer;
 import java.lang.reflect.Field;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
 import java.util.Map;
 
 /**
  * The Application Robolectric builds (robolectric.properties: application=...): the manifest's
  * Application, with what the device would have done first: the backend stand-in runs on this
- * machine, the app's own `http_url` setting points at it, and ARouter's route tables are
- * registered before the app's ConfigModule calls ARouter.init.
+ * machine, the app's own `http_url` setting points at it, ARouter's route tables are registered
+ * before the app's ConfigModule calls ARouter.init, and the manifest's providers are created.
  */
 public class TestApp extends BaseApplication {
     static StubServer server;
@@ -34,6 +39,13 @@ public class TestApp extends BaseApplication {
             SPUtils.getInstance().put("http_url", server.baseUrl());
             ARouterTestSupport.reset();
             ARouterTestSupport.registerRoutesFromClassPath();
+            // the manifest's content providers, which Android creates before Application.onCreate,
+            // in a fresh process (no crash handler left from an earlier test)
+            Thread.setDefaultUncaughtExceptionHandler(null);
+            for (ProviderInfo info : getPackageManager()
+                    .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                ((ContentProvider) Class.forName(info.name).getConstructor().newInstance()).attachInfo(this, info);
+            }
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
