@@ -178,7 +178,7 @@ public class StubServer {
                 r -> num(r, "listStatus") == 1 && same(r, "listType", b, "listType")
                         && sameCity(str(r, "city"), text(b, "city"))), "rank", true), b));
         post("hotel/findByCondition", (b, c) -> page(filter(list("hotels"), h -> num(h, "isSaleable") == 1
-                && sameCity(str(h, "city"), text(b, "city")) && contains(h, "hotelName", text(b, "hotelName"))
+                && sameCity(str(h, "city"), text(b, "city"))
                 && same(h, "hotelTypeId", b, "hotelTypeId") && same(h, "hotelLevel", b, "hotelLevel")
                 && within(num(h, "price"), dbl(b, "minPrice"), dbl(b, "maxPrice"))), b));
         post("goods/findOnStockByCondition", this::goods);

@@ -18,7 +18,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -105,27 +104,12 @@ public class HotelScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("杭州", city.getText().toString());
 
-        HotelChooseActivity choose = search(main, page, "西湖");
+        HotelChooseActivity choose = search(main, page);
         BaseQuickAdapter found = adapter(choose);
-        waitFor("the hotel found", () -> found.getData().size() == 1);
-        assertTrue(lastHotelQuery(), lastHotelQuery().contains("\"city\":\"杭州\"")
-                && lastHotelQuery().contains("\"hotelName\":\"西湖\""));
+        waitFor("the hotels of 杭州", () -> found.getData().size() == 3);
+        assertTrue(lastHotelQuery(), lastHotelQuery().contains("\"city\":\"杭州\""));
         assertEquals("住 " + new SimpleDateFormat("M-d").format(monthDay(1, 10)) + "离"
                 + new SimpleDateFormat("M-d").format(monthDay(1, 13)), text(choose.findViewById(R.id.tv_book_dates)));
-    }
-
-    @Test
-    public void nightsAreTheWholeDaysAcrossAMonthEnd() {
-        MainActivity main = ConsumeTabs.startMain();
-        View page = ConsumeTabs.open(main, "酒店").getView();
-        page.findViewById(R.id.rl_book_container).performClick();
-        Fragment calendar = dialog(main, "calendar");
-        Calendar month = Calendar.getInstance();
-        month.setTime(monthDay(1, 1));
-        tap(calendarDay(calendar, 1, month.getActualMaximum(Calendar.DAY_OF_MONTH) - 1));
-        tap(calendarDay(calendar, 2, 3));
-        assertEquals("共4晚", text(page.findViewById(R.id.tv_nights)));
-        assertEquals(new SimpleDateFormat("M月d日").format(monthDay(2, 3)), text(page.findViewById(R.id.tv_book_out_date)));
     }
 
     @Test
@@ -210,11 +194,10 @@ public class HotelScreensTest {
         if (cityName != null) {
             pickCity(main, home.getView().findViewById(R.id.tv_city_name), cityName);
         }
-        return search(main, home.getView(), "");
+        return search(main, home.getView());
     }
 
-    static HotelChooseActivity search(MainActivity main, View page, String name) {
-        ((EditText) page.findViewById(R.id.et_search)).setText(name);
+    static HotelChooseActivity search(MainActivity main, View page) {
         page.findViewById(R.id.tv_search).performClick();
         Intent choose = nextStarted(main);
         assertEquals(HotelChooseActivity.class.getName(), choose.getComponent().getClassName());

@@ -3,7 +3,6 @@ package com.obverex.modulerank;
 import static com.obverex.lvyoujifen.app.testing.TestSupport.nextStarted;
 import static com.obverex.lvyoujifen.app.testing.TestSupport.server;
 import static com.obverex.lvyoujifen.app.testing.TestSupport.waitFor;
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,7 +43,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.simple.eventbus.EventBus;
-import org.simple.eventbus.Subscriber;
 
 /** MainActivity's first tab, opened by its route as MainActivity does. */
 @RunWith(RobolectricTestRunner.class)
@@ -127,30 +125,14 @@ public class HomeRankFragmentTest {
     }
 
     @Test
-    public void theButtonsOpenTheMemberPageAndTheConsumeTabs() {
-        List<int[]> tabs = new ArrayList<>();
-        Object mainActivity = new Object() {
-            @Subscriber(tag = "app/MainActivity/changeTab")
-            private void changeTab(EventMessage<int[]> event) {
-                tabs.add(event.getData());
-            }
-        };
-        EventBus.getDefault().register(mainActivity);
+    public void theMemberButtonOpensTheMemberPage() {
+        // (the tour and shop buttons: HomeConsumeFragmentTest, through MainActivity)
         UserNavigator.getInstance().setNavigator(new LoggedInNavigator(new UserBean()));
         try {
-            fragment.getView().findViewById(R.id.tv_tour).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            fragment.getView().findViewById(R.id.tv_shop).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(2, tabs.size());
-            assertArrayEquals(new int[]{1, 1}, tabs.get(0));
-            assertArrayEquals(new int[]{1, 2}, tabs.get(1));
-
             fragment.getView().findViewById(R.id.tv_member_purchase).performClick();
             assertEquals("com.obverex.moduleuser.mvp.ui.activity.MemberPurchaseActivity",
                     nextStarted(host).getComponent().getClassName());
         } finally {
-            EventBus.getDefault().unregister(mainActivity);
             UserNavigator.getInstance().setNavigator(new LoggedOutNavigator());
         }
     }

@@ -74,7 +74,7 @@ public final class DaggerHomeRankComponent implements HomeRankComponent {
         new GsonProvider(builder.appComponent);
     this.applicationProvider =
         new ApplicationProvider(builder.appComponent);
-    // Wrapping in a.a.a_2.a gives one shared instance per component, so the fragment's presenter
+    // Wrapping in DoubleCheck.provider gives one shared instance per component, so the fragment's presenter
     // and adapter are created at most once however often they are asked for.
     this.homeRankModelProvider = dagger.internal.DoubleCheck.provider(HomeRankModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.presenterModelProvider = dagger.internal.DoubleCheck.provider(ProvideHomeRankModelFactory.create(builder.homeRankModule, homeRankModelProvider));

@@ -3,7 +3,7 @@ package com.obverex.modulerank.mvp.contract;
 import com.jess.arms.mvp.IModel;
 
 /**
- * Adds no members beyond a_2.
+ * Adds no members beyond IModel.
  */
 public interface HomeRankBase extends IModel {
 

@@ -74,7 +74,7 @@ public final class HomeShopComponent implements HomeShopInjector {
     this.integrationProvider = new IntegrationProvider(builder.appComponent);
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
-    // Each a.a.a_2.a wrapper is treated as a scope cache, so one component hands out the same
+    // Each DoubleCheck.provider wrapper is treated as a scope cache, so one component hands out the same
     // model, presenter, adapter and filter on every call.
     this.homeShopModelProvider =
         dagger.internal.DoubleCheck.provider(

@@ -26,7 +26,7 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Each provider wrapped with a.a.a_2.a is created once per component and then shared; the
+ * Each provider wrapped with DoubleCheck.provider is created once per component and then shared; the
  * app-level providers fetch from the app component on every call.
  */
 public final class DaggerHomeTourComponent implements HomeTourComponent {

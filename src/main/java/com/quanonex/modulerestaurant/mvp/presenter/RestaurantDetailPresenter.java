@@ -18,7 +18,7 @@ public class RestaurantDetailPresenter extends BasePresenter<RestaurantDetailCon
 
     /**
      * Package-private so RestaurantDetailPresenterInjector can set these after construction; each
-     * is null before injection and again after b().
+     * is null before injection and again after onDestroy().
      */
     RxErrorHandler mErrorHandler;
     Application mApplication;

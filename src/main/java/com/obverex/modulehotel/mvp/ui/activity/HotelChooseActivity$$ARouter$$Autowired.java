@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
- * Copies the startDate, endDate, city and hotelName intent extras into the activity fields. A missing extra leaves
+ * Copies the startDate, endDate and city intent extras into the activity fields. A missing extra leaves
  * the field null.
  */
 public class HotelChooseActivity$$ARouter$$Autowired implements ISyringe {
@@ -18,6 +18,5 @@ public class HotelChooseActivity$$ARouter$$Autowired implements ISyringe {
         substitute.startDate = substitute.getIntent().getStringExtra("startDate");
         substitute.endDate = substitute.getIntent().getStringExtra("endDate");
         substitute.city = substitute.getIntent().getStringExtra("city");
-        substitute.hotelName = substitute.getIntent().getStringExtra("hotelName");
     }
 }

@@ -68,8 +68,6 @@ public class HotelChooseActivity extends BaseListActivity<HotelChoosePresenter> 
     String endDate;//结束时间
     @Autowired(name = "city")
     String city;
-    @Autowired(name = "hotelName")
-    String hotelName;
     /**
      * Labels for the price grid. Item i maps to the seek bar range i*step to (i+1)*step, so the
      * list is assumed to line up with hotel_price_array.
@@ -142,9 +140,8 @@ public class HotelChooseActivity extends BaseListActivity<HotelChoosePresenter> 
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        // true reloads from the first page, with the city and hotel name the search passed.
+        // true reloads from the first page, with the city the search passed.
         filter.setCity(city);
-        filter.setHotelName(hotelName);
         mPresenter.loadHotels(true, filter);
         adapter2.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> onItemClick(adapter, view, position));
     }

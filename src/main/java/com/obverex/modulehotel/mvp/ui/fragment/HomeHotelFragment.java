@@ -224,13 +224,12 @@ public class HomeHotelFragment extends BaseListFragment<HomeHotelPresenter> impl
                 }
             });
         } else if (id == R.id.tv_search) {
-            // Search passes the dates, the city shown and the hotel name typed in mEtSearch.
+            // Search passes the dates and the city shown. The text typed in mEtSearch is not read here.
             ARouter.getInstance()
                     .build("/hotel/HotelChooseActivity")
                     .withString("startDate", dates[0])
                     .withString("endDate", dates[1])
                     .withString("city", mTvCityName.getText().toString())
-                    .withString("hotelName", mEtSearch.getText().toString())
                     .navigation();
         }
     }

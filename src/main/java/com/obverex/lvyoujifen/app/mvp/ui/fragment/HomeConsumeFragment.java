@@ -15,9 +15,6 @@ import com.obverex.lvyoujifen.app.mvp.contract.HomeConsumeContract;
 import com.obverex.lvyoujifen.app.mvp.presenter.HomeConsumePresenter;
 import com.obverex.lvyoujifen.commonres.base.page.BaseTabFragment;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * 消费: 酒店、旅游、商城、餐厅、地图各模块首页的标签页. setData(n) 切换到第 n 个 (MainActivity 的 changeTab 第二个值).
  */
@@ -26,9 +23,6 @@ public class HomeConsumeFragment extends BaseTabFragment<HomeConsumePresenter> i
     // in the order of changeTab's second value: 1 tour, 2 shop
     private static final String[] PAGES = {"/hotel/HomeHotelFragment", "/tour/HomeTourFragment",
             "/shop/HomeShopFragment", "/restaurant/HomeRestaurantFragment", "/map/HomeMapFragment"};
-
-    // the routes that gave a page, in tab order
-    private final List<String> shown = new ArrayList<>();
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
@@ -44,21 +38,13 @@ public class HomeConsumeFragment extends BaseTabFragment<HomeConsumePresenter> i
     public void initData(@Nullable Bundle savedInstanceState) {
         String[] titles = getResources().getStringArray(R.array.app_consume_tabs);
         for (int i = 0; i < PAGES.length; i++) {
-            // a route whose module is not in the build gives no page: its tab is left out
-            Object page = ARouter.getInstance().build(PAGES[i]).navigation();
-            if (page instanceof Fragment) {
-                addTab(titles[i], (Fragment) page);
-                shown.add(PAGES[i]);
-            }
+            addTab(titles[i], (Fragment) ARouter.getInstance().build(PAGES[i]).navigation());
         }
     }
 
     @Override
     public void setData(@Nullable Object data) {
-        int tab = shown.indexOf(PAGES[(Integer) data]);
-        if (tab >= 0) {
-            viewPager.setCurrentItem(tab, false);
-        }
+        viewPager.setCurrentItem((Integer) data, false);
     }
 
     @Override

@@ -9,14 +9,12 @@ import android.support.v4.view.ViewPager;
 
 import com.obverex.lvyoujifen.app.R;
 import com.obverex.lvyoujifen.app.mvp.ui.activity.MainActivity;
-import com.obverex.lvyoujifen.commonsdk.entity.EventMessage;
 import com.obverex.moduleshop.mvp.ui.fragment.HomeShopFragment;
 import com.obverex.moduletour.ui.HomeTourFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.simple.eventbus.EventBus;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeConsumeFragmentTest {
@@ -26,19 +24,18 @@ public class HomeConsumeFragmentTest {
         MainActivity main = ConsumeTabs.startMain();
         ConsumeTabs.open(main, "餐厅");
         HomeConsumeFragment consume = ConsumeTabs.consume(main);
-        String titles = String.join(",", ConsumeTabs.titles(consume));
-        assertTrue(titles, titles.matches("(酒店,)?旅游,商城,餐厅(,地图)?"));
+        assertEquals("酒店,旅游,商城,餐厅,地图", String.join(",", ConsumeTabs.titles(consume)));
 
         ViewPager pages = main.findViewById(R.id.view_pager);
-        // what the home tab's 旅游 and 商城 buttons post (HomeRankFragment)
-        pages.setCurrentItem(0);
-        EventBus.getDefault().post(new EventMessage<>(99, new int[]{1, 1}), "app/MainActivity/changeTab");
+        // the home tab's 旅游 and 商城 buttons (HomeRankFragment)
+        main.findViewById(R.id.navigation_home).performClick();
+        main.findViewById(com.obverex.modulerank.R.id.tv_tour).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, pages.getCurrentItem());
         assertTrue(ConsumeTabs.shown(consume) instanceof HomeTourFragment);
 
-        pages.setCurrentItem(0);
-        EventBus.getDefault().post(new EventMessage<>(99, new int[]{1, 2}), "app/MainActivity/changeTab");
+        main.findViewById(R.id.navigation_home).performClick();
+        main.findViewById(com.obverex.modulerank.R.id.tv_shop).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, pages.getCurrentItem());
         assertTrue(ConsumeTabs.shown(consume) instanceof HomeShopFragment);
