@@ -1,8 +1,8 @@
 // Stand-in for the Baidu location SDK's com.baidu.location.LocationClient, with a plain device
 // stand-in behind it: the device is in the city named by the system property "baidu.location.city"
 // (a name from the asset cities.json; default 北京) at that city's coordinates. Fixes are
-// delivered on the main thread: one after start(), then one every scan span (if 1000 ms or more)
-// until stop().
+// delivered on the main thread: the first a moment after start() (a device needs time for its first
+// fix), then one every scan span (if 1000 ms or more) until stop().
 package com.baidu.location;
 
 import android.content.Context;
@@ -59,7 +59,7 @@ public final class LocationClient {
     public void start() {
         if (!started) {
             started = true;
-            handler.post(fix);
+            handler.postDelayed(fix, 300);
         }
     }
 

@@ -30,7 +30,6 @@ import com.obverex.jsbridgelibrary.BridgeWebView;
 import com.obverex.lvyoujifen.app.mvp.ui.activity.MainActivity;
 import com.obverex.lvyoujifen.app.mvp.ui.fragment.ConsumeTabs;
 import com.obverex.lvyoujifen.app.testing.TestSupport;
-import com.obverex.lvyoujifen.commonsdk.entity.EventMessage;
 import com.obverex.modulehotel.mvp.ui.activity.HotelChooseActivity;
 import com.obverex.modulehotel.mvp.ui.fragment.HomeHotelFragment;
 import com.obverex.modulehotel.mvp.ui.fragment.HotelFragment;
@@ -44,7 +43,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.simple.eventbus.EventBus;
 
 /** The hotel screens as a user reaches them from the app's start, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,9 +81,8 @@ public class HotelScreensTest {
         HomeHotelFragment home = ConsumeTabs.open(main, "酒店");
         View page = home.getView();
         TextView city = page.findViewById(R.id.tv_city_name);
-        // a location fix as MainActivity posts it (its first one came before this tab was made)
-        EventBus.getDefault().post(new EventMessage<>(1, "杭州市"), "app/MainActivity/changeLocation");
-        assertEquals("杭州市", city.getText().toString());
+        // MainActivity's first location fix
+        waitFor("the located city", () -> "杭州市".equals(city.getText().toString()));
         TextView nights = page.findViewById(R.id.tv_nights);
         assertEquals("共1晚", nights.getText().toString());
 

@@ -1,36 +1,23 @@
 package com.obverex.modulemap;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Intent;
+import android.widget.TextView;
 
 import com.baidu.location.LocationClient;
 import com.obverex.lvyoujifen.app.mvp.ui.activity.MainActivity;
+import com.obverex.lvyoujifen.app.mvp.ui.fragment.ConsumeTabs;
 import com.obverex.lvyoujifen.app.testing.TestSupport;
-import com.obverex.lvyoujifen.commonsdk.entity.EventMessage;
 import com.obverex.lvyoujifen.commonsdk.manager.LocationManager;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.simple.eventbus.EventBus;
-import org.simple.eventbus.Subscriber;
 
 /** MainActivity's location: the first fix is kept in LocationManager and posted to the screens that listen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainLocationTest {
-    /** Listens as HomeRankFragment and HomeHotelFragment do. */
-    public static class CityListener {
-        String city;
-
-        @Subscriber(tag = "app/MainActivity/changeLocation")
-        private void changeLocation(EventMessage<String> message) {
-            city = message.getData();
-        }
-    }
 
     @After
     public void restoreDevice() {
@@ -38,15 +25,12 @@ public class MainLocationTest {
     }
 
     @Test
-    public void firstFixIsStoredAndPosted() {
+    public void firstFixIsStoredAndShownOnTheHomeTab() {
         System.setProperty(LocationClient.CITY_PROPERTY, "三亚");
-        CityListener listener = new CityListener();
-        EventBus.getDefault().register(listener);
-        shadowOf(TestSupport.app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION);
-        TestSupport.launch(new Intent(TestSupport.app(), MainActivity.class));
-        TestSupport.waitFor("the located city", () -> "三亚市".equals(listener.city));
+        MainActivity main = ConsumeTabs.startMain();
+        // HomeRankFragment (the first tab) listens on app/MainActivity/changeLocation
+        TextView city = main.findViewById(com.obverex.modulerank.R.id.tv_location);
+        TestSupport.waitFor("the located city", () -> "三亚市".equals(city.getText().toString()));
         assertEquals("三亚", LocationManager.getInstance().getLocation().getCityName());
-        EventBus.getDefault().unregister(listener);
     }
 }
