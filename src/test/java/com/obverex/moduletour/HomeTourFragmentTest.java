@@ -22,9 +22,12 @@ import com.obverex.moduletour.ui.HomeTourFragment;
 
 import java.util.List;
 
+import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTourFragmentTest {
@@ -44,6 +47,17 @@ public class HomeTourFragmentTest {
         list.scrollToPosition(adapter(tour).getItemCount() - 1);
         waitFor("the second page", () -> tours().size() > 10);
         assertEquals(2, last().get("pageNum").getAsInt());
+        list.scrollToPosition(adapter(tour).getItemCount() - 1);
+        waitFor("the end of the list", () -> list.findViewHolderForAdapterPosition(adapter(tour).getItemCount() - 1) != null);
+        TextView footer = (TextView) list.findViewHolderForAdapterPosition(adapter(tour).getItemCount() - 1).itemView;
+        assertEquals("the last page stops load-more", "没有更多数据", footer.getText().toString());
+        assertEquals(2, bodies("travel/findByCondition").size());
+
+        RetrofitUrlManager.getInstance().setGlobalDomain("http://127.0.0.1:1");
+        tour.refresh();
+        waitFor("the error toast", () -> "未知错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("a failed refresh keeps the list", 12, tours().size());
+        RetrofitUrlManager.getInstance().setGlobalDomain(server().baseUrl());
 
         EditText search = tour.getView().findViewById(R.id.et_search);
         search.setText("长城");

@@ -13,8 +13,4 @@ public class CalendarDialog extends RangeCalendarDialog {
         dialog.setArguments(bundle);
         return dialog;
     }
-
-    public void setRangeSelectedListener(OnRangeSelectedListener listener) {
-        setOnRangeSelectedListener(listener);
-    }
 }

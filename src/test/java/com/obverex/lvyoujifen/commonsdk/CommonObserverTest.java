@@ -1,13 +1,11 @@
 package com.obverex.lvyoujifen.commonsdk;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import com.google.gson.JsonParseException;
 import com.obverex.lvyoujifen.app.testing.TestSupport;
 import com.obverex.lvyoujifen.commonsdk.core.ErrorListener;
 import com.obverex.lvyoujifen.commonsdk.entity.BaseResponse;
-import com.obverex.lvyoujifen.commonsdk.entity.ErrorException;
 import com.obverex.lvyoujifen.commonsdk.subscriber.CommonObserver;
 
 import java.net.SocketTimeoutException;
@@ -28,9 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * How every request's answer is handled: code 0 hands the result to onSuccess, any other code
- * becomes an ErrorException for onFailure whose default shows the server's message, and transport
- * errors show ErrorListener's text.
+ * What a request that fails on the way shows (ErrorListener, reached through CommonObserver); a
+ * refusal from the server shows its own message (moduleuser's LoginTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonObserverTest {
@@ -41,18 +38,6 @@ public class CommonObserverTest {
     public void setUp() {
         errorHandler = RxErrorHandler.builder().with(TestSupport.app())
                 .responseErrorListener(new ErrorListener()).build();
-    }
-
-    @Test
-    public void codeZeroGoesToOnSuccessOtherCodesToOnFailureWithTheServerMessage() {
-        Observable.just(response(0, "ok", "result")).subscribe(observer());
-        assertEquals("[success result]", seen.toString());
-        assertNull(ShadowToast.getTextOfLatestToast());
-
-        seen.clear();
-        Observable.just(response(3, "余额不足", null)).subscribe(observer());
-        assertEquals("[failure 3 余额不足]", seen.toString());
-        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -78,21 +63,7 @@ public class CommonObserverTest {
             public void onSuccess(String result) {
                 seen.add("success " + result);
             }
-
-            @Override
-            public void onFailure(ErrorException exception) {
-                seen.add("failure " + exception.code + " " + exception.message);
-                super.onFailure(exception);
-            }
         };
-    }
-
-    private static BaseResponse<String> response(int code, String message, String result) {
-        BaseResponse<String> response = new BaseResponse<>();
-        response.setCode(code);
-        response.setMessage(message);
-        response.setResult(result);
-        return response;
     }
 
     private static HttpException httpError(int code) {

@@ -36,7 +36,7 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
         Request.Builder builder;
         if ("POST".equals(request.method())) {
             if (request.headers().get("Content-Type") != null) {
-                builder = request.newBuilder();
+                return request;
             } else {
                 builder = request.newBuilder()
                         .header("Content-Type", "application/json; charset=utf-8")

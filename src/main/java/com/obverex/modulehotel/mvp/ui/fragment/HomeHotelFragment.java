@@ -250,7 +250,7 @@ public class HomeHotelFragment extends BaseListFragment<HomeHotelPresenter> impl
         FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
         transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         calendarDialog.show(transaction, "calendar");
-        calendarDialog.setRangeSelectedListener(new CalendarDialog.OnRangeSelectedListener() {
+        calendarDialog.setOnRangeSelectedListener(new CalendarDialog.OnRangeSelectedListener() {
             @Override
             public void onRangeSelected(Date start, Date end) {
                 mTvBookInDate.setText(CalendarUtils.formatDate(start));
