@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import com.obverex.commonlibrary.R;
 import com.obverex.commonlibrary.crash.activity.DefaultErrorActivity;
-import com.obverex.commonlibrary.crash.provider.CaocInitProvider;
 import com.obverex.lvyoujifen.app.testing.TestSupport;
 
 import java.security.Permission;
@@ -31,7 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * An uncaught exception, with the handler CaocInitProvider installed at start, opens the crash screen.
- * Robolectric creates no manifest provider by itself: the test starts it as Android does at process start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CrashScreenTest {
@@ -66,7 +64,6 @@ public class CrashScreenTest {
 
     @Test
     public void uncaughtExceptionShowsCrashScreenWithRestartAndDetails() {
-        Robolectric.setupContentProvider(CaocInitProvider.class);
         Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
         assertTrue("installed at start: " + handler, handler.getClass().getName().startsWith("cat.ereza.customactivityoncrash"));
         Robolectric.buildActivity(Activity.class).setup();
