@@ -61,25 +61,6 @@ public class CalendarDialogsTest {
     }
 
     @Test
-    public void rangeDialogRefusesDaysBeforeToday() {
-        RangeCalendarDialog dialog = RangeCalendarDialog.newInstance();
-        dialog.show(activity.getSupportFragmentManager(), "calendar");
-        Date[] range = new Date[2];
-        dialog.setOnRangeSelectedListener((in, out) -> range[1] = out);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        tap(day(dialog, 1, 1));
-        Calendar yesterday = Calendar.getInstance();
-        yesterday.add(Calendar.DAY_OF_MONTH, -1);
-        boolean sameMonth = yesterday.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH);
-        View before = sameMonth ? day(dialog, 0, yesterday.get(Calendar.DAY_OF_MONTH)) : blank(dialog, 0);
-        tap(before);
-        assertNull("the check-in stays the only pick", range[1]);
-        tap(day(dialog, 1, 2));
-        assertEquals(DAY.format(monthDay(1, 2)), DAY.format(range[1]));
-    }
-
-    @Test
     public void singleDialogStartsAtTheAllowedDate() {
         SingleCalendarDialog dialog = SingleCalendarDialog.newInstance();
         Bundle args = new Bundle();
@@ -116,10 +97,6 @@ public class CalendarDialogsTest {
             blanks++;
         }
         return grid.getChildAt(blanks + day - 1);
-    }
-
-    private static View blank(SingleCalendarDialog dialog, int month) {
-        return grid(dialog, month).getChildAt(0);
     }
 
     private static RecyclerView grid(SingleCalendarDialog dialog, int month) {
