@@ -27,7 +27,7 @@ public class FileOpener {
         if (extName.equals("apk")) { // 若为apk文件
             intent.setAction(Intent.ACTION_VIEW);
             Uri uriForFile;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT > 24) {
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK); // 打开新的activity
                 uriForFile = FileProvider.getUriForFile(context, "com.obverex.infinytrade.fileProvider", file);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
