@@ -23,15 +23,4 @@ public class BaseResponse<T> {
         return result;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
-    public void setResult(T result) {
-        this.result = result;
-    }
 }
