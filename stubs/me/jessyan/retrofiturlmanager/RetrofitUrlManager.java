@@ -33,10 +33,6 @@ public class RetrofitUrlManager {
         mGlobalDomain = url;
     }
 
-    public HttpUrl getGlobalDomain() {
-        return mGlobalDomain;
-    }
-
     private Request redirect(Request request) {
         HttpUrl domain = mGlobalDomain;
         if (domain == null) {

@@ -61,12 +61,6 @@ public final class AppManager {
         }
     }
 
-    public List<Activity> getActivityList() {
-        synchronized (mActivityList) {
-            return new ArrayList<>(mActivityList);
-        }
-    }
-
     public void addActivity(Activity activity) {
         synchronized (mActivityList) {
             if (!mActivityList.contains(activity)) {
@@ -93,15 +87,5 @@ public final class AppManager {
         } else {
             from.startActivity(intent);
         }
-    }
-
-    public void killAll() {
-        for (Activity activity : getActivityList()) {
-            activity.finish();
-        }
-    }
-
-    public void appExit() {
-        killAll();
     }
 }

@@ -17,7 +17,6 @@ public class GlobalConfigModule {
     private final ResponseErrorListener mErrorListener;
     private final AppModule.GsonConfiguration mGsonConfiguration;
     private final ClientModule.OkhttpConfiguration mOkhttpConfiguration;
-    private final ClientModule.RxCacheConfiguration mRxCacheConfiguration;
     private final RequestInterceptor.Level mPrintHttpLogLevel;
 
     private GlobalConfigModule(Builder builder) {
@@ -27,7 +26,6 @@ public class GlobalConfigModule {
         this.mErrorListener = builder.errorListener;
         this.mGsonConfiguration = builder.gsonConfiguration;
         this.mOkhttpConfiguration = builder.okhttpConfiguration;
-        this.mRxCacheConfiguration = builder.rxCacheConfiguration;
         this.mPrintHttpLogLevel = builder.printHttpLogLevel;
     }
 
@@ -66,11 +64,6 @@ public class GlobalConfigModule {
         return mOkhttpConfiguration;
     }
 
-    @Nullable
-    public ClientModule.RxCacheConfiguration provideRxCacheConfiguration() {
-        return mRxCacheConfiguration;
-    }
-
     public RequestInterceptor.Level providePrintHttpLogLevel() {
         return mPrintHttpLogLevel == null ? RequestInterceptor.Level.ALL : mPrintHttpLogLevel;
     }
@@ -82,7 +75,6 @@ public class GlobalConfigModule {
         private ResponseErrorListener errorListener;
         private AppModule.GsonConfiguration gsonConfiguration;
         private ClientModule.OkhttpConfiguration okhttpConfiguration;
-        private ClientModule.RxCacheConfiguration rxCacheConfiguration;
         private RequestInterceptor.Level printHttpLogLevel;
 
         private Builder() {
@@ -122,7 +114,7 @@ public class GlobalConfigModule {
         }
 
         public Builder rxCacheConfiguration(ClientModule.RxCacheConfiguration rxCacheConfiguration) {
-            this.rxCacheConfiguration = rxCacheConfiguration;
+            // no request of the app goes through RxCache: there is no cache to configure
             return this;
         }
 
