@@ -24,24 +24,12 @@ public final class Calendar implements Serializable, Comparable<Calendar> {
         return year;
     }
 
-    public void setYear(int year) {
-        this.year = year;
-    }
-
     public int getMonth() {
         return month;
     }
 
-    public void setMonth(int month) {
-        this.month = month;
-    }
-
     public int getDay() {
         return day;
-    }
-
-    public void setDay(int day) {
-        this.day = day;
     }
 
     /** Day of the week, 0 = Sunday ... 6 = Saturday. */

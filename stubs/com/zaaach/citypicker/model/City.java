@@ -14,11 +14,6 @@ public class City {
         this.code = code;
     }
 
-    /** First letter of the pinyin, upper case ("#" when there is none). */
-    public String getSection() {
-        return pinyin == null || pinyin.isEmpty() ? "#" : pinyin.substring(0, 1).toUpperCase();
-    }
-
     public String getName() {
         return name;
     }

@@ -1,5 +1,5 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library) BaseQuickAdapter: one layout per item bound
-// through convert(), a header row, an empty view, a load-more footer and item / item-child click listeners.
+// through convert(), a header row, a load-more footer and item / item-child click listeners.
 package com.chad.library.adapter.base;
 
 import android.content.Context;
@@ -10,7 +10,6 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -21,7 +20,6 @@ import java.util.List;
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
     public static final int HEADER_VIEW = 0x00000111;
     public static final int LOADING_VIEW = 0x00000222;
-    public static final int EMPTY_VIEW = 0x00000555;
     private static final int STATUS_DEFAULT = 1, STATUS_LOADING = 2, STATUS_FAIL = 3, STATUS_END = 4;
 
     protected Context mContext;
@@ -29,7 +27,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected List<T> mData;
 
     private LinearLayout mHeaderLayout;
-    private FrameLayout mEmptyLayout;
     private RecyclerView mRecyclerView;
     private OnItemClickListener mOnItemClickListener;
     private OnItemChildClickListener mOnItemChildClickListener;
@@ -100,22 +97,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public int getHeaderLayoutCount() {
         return mHeaderLayout == null || mHeaderLayout.getChildCount() == 0 ? 0 : 1;
-    }
-
-    public void setEmptyView(View emptyView) {
-        if (mEmptyLayout == null) {
-            mEmptyLayout = new FrameLayout(emptyView.getContext());
-            mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        }
-        mEmptyLayout.removeAllViews();
-        if (emptyView.getParent() instanceof ViewGroup) ((ViewGroup) emptyView.getParent()).removeView(emptyView);
-        mEmptyLayout.addView(emptyView);
-        notifyDataSetChanged();
-    }
-
-    private boolean showsEmptyView() {
-        return mEmptyLayout != null && mEmptyLayout.getChildCount() > 0 && mData.isEmpty();
     }
 
     // ---- load more ----
@@ -227,10 +208,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mOnItemClickListener = listener;
     }
 
-    public final OnItemClickListener getOnItemClickListener() {
-        return mOnItemClickListener;
-    }
-
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {
         mOnItemChildClickListener = listener;
     }
@@ -244,9 +221,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public int getItemCount() {
-        if (showsEmptyView()) {
-            return getHeaderLayoutCount() + 1;
-        }
         return getHeaderLayoutCount() + mData.size() + getLoadMoreViewCount();
     }
 
@@ -254,7 +228,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public int getItemViewType(int position) {
         int headers = getHeaderLayoutCount();
         if (position < headers) return HEADER_VIEW;
-        if (showsEmptyView()) return EMPTY_VIEW;
         int index = position - headers;
         if (index < mData.size()) return getDefItemViewType(index);
         return LOADING_VIEW;
@@ -279,10 +252,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             case HEADER_VIEW:
                 detach(mHeaderLayout);
                 holder = (K) new BaseViewHolder(mHeaderLayout);
-                break;
-            case EMPTY_VIEW:
-                detach(mEmptyLayout);
-                holder = (K) new BaseViewHolder(mEmptyLayout);
                 break;
             case LOADING_VIEW:
                 TextView footer = new TextView(mContext);
@@ -332,7 +301,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         autoLoadMore(position);
         switch (holder.getItemViewType()) {
             case HEADER_VIEW:
-            case EMPTY_VIEW:
                 break;
             case LOADING_VIEW:
                 bindLoadMoreView((TextView) holder.itemView);
