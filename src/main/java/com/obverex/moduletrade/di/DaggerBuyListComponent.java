@@ -78,7 +78,7 @@ public final class DaggerBuyListComponent implements BuyListFragmentComponent {
 
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
-    // Wrapping in a.a.a_2.a is assumed to cache the result, so this component reuses one model,
+    // Wrapping in DoubleCheck.provider is assumed to cache the result, so this component reuses one model,
     // presenter, adapter and filter.
     this.buyListModelProvider =
         dagger.internal.DoubleCheck.provider(BuyListModelFactory.newInstance(repositoryManagerProvider, gsonProvider, applicationProvider));

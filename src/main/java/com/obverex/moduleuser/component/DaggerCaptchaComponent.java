@@ -61,7 +61,7 @@ public final class DaggerCaptchaComponent implements CaptchaComponent {
 
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
 
-    // Wrapped in a.a.a_2.a, so every consumer of this component shares one model instance.
+    // Wrapped in DoubleCheck.provider, so every consumer of this component shares one model instance.
     this.captchaModelProvider =
         dagger.internal.DoubleCheck.provider(
             CaptchaModelFactory.create(

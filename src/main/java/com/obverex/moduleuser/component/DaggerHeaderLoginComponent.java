@@ -82,7 +82,7 @@ public final class DaggerHeaderLoginComponent implements HeaderLoginHeaderFragme
 
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
-    // Wrapped in a.a.a_2.a, so one presenter is shared by every fragment this component injects.
+    // Wrapped in DoubleCheck.provider, so one presenter is shared by every fragment this component injects.
     this.headerLoginPresenterProvider =
         dagger.internal.DoubleCheck.provider(
             HeaderLoginHeaderPresenterFactory.create(
@@ -145,7 +145,7 @@ public final class DaggerHeaderLoginComponent implements HeaderLoginHeaderFragme
   }
 
   /**
-   * Providers below read from the app component lazily on each b() call and reject null results.
+   * Providers below read from the app component lazily on each get() call and reject null results.
    */
   private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;

@@ -80,7 +80,7 @@ public final class DaggerHeaderUnloginComponent implements HeaderUnloginFragment
 
     this.repositoryManagerProvider = new RepositoryManagerProvider(builder.appComponent);
 
-    // Wrapped in a.a.a_2.a, so the presenter is created at most once per component.
+    // Wrapped in DoubleCheck.provider, so the presenter is created at most once per component.
     this.headerUnloginPresenterProvider =
         dagger.internal.DoubleCheck.provider(
             HeaderUnloginPresenterFactory.create(

@@ -23,7 +23,7 @@ public interface BuyListContract {
         Context getViewContext();
 
         /**
-         * Boxed Integer, so an implementation may return null instead of a layout id.
+         * Boxed Integer, so an implementation may return null instead of a posters type.
          */
         Integer getPostersType();
     }

@@ -24,7 +24,7 @@ import org.json.JSONObject;
 public class BuyListModel extends BaseModel implements BuyListContract.Model {
 
     /**
-     * No code shown here assigns these fields; they must be set before use, and a() clears them
+     * No code shown here assigns these fields; they must be set before use, and onDestroy() clears them
      * again.
      */
     Application application;

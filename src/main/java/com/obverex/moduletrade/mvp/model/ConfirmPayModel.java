@@ -24,7 +24,7 @@ import org.json.JSONObject;
 public class ConfirmPayModel extends BaseModel implements ConfirmPayContract.Model {
 
     /**
-     * Must be set before any request method runs; a() clears both fields.
+     * Must be set before any request method runs; onDestroy() clears both fields.
      */
     Application application;
     Gson gson;

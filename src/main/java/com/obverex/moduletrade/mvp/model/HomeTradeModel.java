@@ -13,7 +13,7 @@ import com.obverex.moduletrade.mvp.contract.HomeTradeContract;
 public class HomeTradeModel extends BaseModel implements HomeTradeContract.Model {
 
     /**
-     * Cleared in a(); this class never reads them.
+     * Cleared in onDestroy(); this class never reads them.
      */
     Application application;
     Gson gson;

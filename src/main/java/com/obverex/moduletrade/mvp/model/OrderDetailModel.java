@@ -22,7 +22,7 @@ import org.json.JSONObject;
 public class OrderDetailModel extends BaseModel implements OrderDetailContract.Model {
 
     /**
-     * Cleared in a(); the methods below never read them.
+     * Cleared in onDestroy(); the methods below never read them.
      */
     Application application;
     Gson gson;

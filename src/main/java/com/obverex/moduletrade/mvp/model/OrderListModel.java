@@ -24,7 +24,7 @@ import org.json.JSONObject;
 public class OrderListModel extends BaseModel implements OrderListContract.Model {
 
     /**
-     * gson must be set before loadOrderPage runs; a() sets both fields back to null.
+     * gson must be set before loadOrderPage runs; onDestroy() sets both fields back to null.
      */
     Application application;
     Gson gson;

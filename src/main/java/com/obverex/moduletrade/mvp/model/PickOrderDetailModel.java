@@ -22,7 +22,7 @@ import org.json.JSONObject;
 public class PickOrderDetailModel extends BaseModel implements PickOrderDetailContract.Model {
 
     /**
-     * Cleared in a(); the methods below do not use them.
+     * Cleared in onDestroy(); the methods below do not use them.
      */
     Application application;
     Gson gson;

@@ -24,7 +24,7 @@ import org.json.JSONObject;
 public class PickOrderListModel extends BaseModel implements PickOrderListContract.Model {
 
     /**
-     * gson is needed by loadOrderPage; a() sets both fields to null.
+     * gson is needed by loadOrderPage; onDestroy() sets both fields to null.
      */
     Application application;
     Gson gson;

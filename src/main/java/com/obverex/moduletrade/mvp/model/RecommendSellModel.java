@@ -23,7 +23,7 @@ import org.json.JSONObject;
 public class RecommendSellModel extends BaseModel implements RecommendSellContract.Model {
 
     /**
-     * Cleared in a(); the methods below do not read them.
+     * Cleared in onDestroy(); the methods below do not read them.
      */
     Application application;
     Gson gson;

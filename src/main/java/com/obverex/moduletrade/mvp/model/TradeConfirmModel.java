@@ -22,7 +22,7 @@ import org.json.JSONObject;
 public class TradeConfirmModel extends BaseModel implements TradeConfirmContract.Model {
 
     /**
-     * gson must be set before submitTrade is called; a() sets both fields to null.
+     * gson must be set before submitTrade is called; onDestroy() sets both fields to null.
      */
     Application application;
     Gson gson;

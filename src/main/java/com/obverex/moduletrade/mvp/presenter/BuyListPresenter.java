@@ -96,7 +96,7 @@ public class BuyListPresenter extends BaseListPresenter<BuyListContract.Model, B
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        // Same recovery as onException, for errors that arrive here instead.
+                        // Same recovery as onFailure, for errors that arrive here instead.
                         if (isRefresh) {
                             adapter.setEnableLoadMore(true);
                             refreshLayout.setRefreshing(false);

@@ -56,7 +56,7 @@ public class RecommendSellPresenter extends BaseListPresenter<RecommendSellContr
                 .subscribe(new CommonObserver<Map>(errorHandler) {
 
                     // Every outcome, whether failure, error or success, must reset
-                    // adapter.b(false) and stop the refresh spinner; otherwise the spinner keeps
+                    // adapter.setEnableLoadMore(false) and stop the refresh spinner; otherwise the spinner keeps
                     // turning.
                     @Override
                     public void onFailure(ErrorException e) {

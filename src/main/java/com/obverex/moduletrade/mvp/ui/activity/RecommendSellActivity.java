@@ -59,7 +59,7 @@ public class RecommendSellActivity extends BaseListActivity<RecommendSellPresent
         } else {
             mTvSell.setText(R.string.trade_direct_buy);
         }
-        // Both this and onRefresh() need postersData, so a missing "data" extra fails here first.
+        // Both this and refresh() need postersData, so a missing "data" extra fails here first.
         mPresenter.loadRecommendList(postersData.getPostersId());
     }
 

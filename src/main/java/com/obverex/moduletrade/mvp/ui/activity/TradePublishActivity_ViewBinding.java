@@ -49,7 +49,7 @@ public class TradePublishActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_confirm, "field 'mTvConfirm' and method 'onClick'");
     target.mTvConfirm = Utils.castView(view, R.id.tv_confirm, "field 'mTvConfirm'", TextView.class);
     confirmView = view;
-    // Same debouncing for confirm, so a double tap calls submitPosters once.
+    // Same debouncing for confirm, so a double tap publishes the poster once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {

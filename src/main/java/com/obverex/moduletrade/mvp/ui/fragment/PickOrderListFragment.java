@@ -120,11 +120,10 @@ public class PickOrderListFragment extends BaseListFragment<PickOrderListPresent
     }
 
     /**
-     * A status change reloads the list, which shows every row's current state.
+     * Nothing calls it: a cancelled order reloads the list through the refresh tag.
      */
     @Override
     public void showStatusUpdate(String orderId, String orderStatus) {
-        mPresenter.loadOrders(true, filter);
     }
 
     @Override
