@@ -43,7 +43,7 @@ public class BuyListPresenter extends BaseListPresenter<BuyListContract.Model, B
         }
         adapter = mRootView.getAdapter();
         refreshLayout = mRootView.getRefreshLayout();
-        // Bound to the view's lifecycle so callbacks stop once the view goes away.
+        // Requested on an IO thread; the answer comes back on the main thread.
         mModel.loadPosterPage(pageIndex, biddingPosterFilter)
                  .compose(RxTransformers.applySchedulers(mRootView))
                 .subscribe(new CommonObserver<Page<BiddingPostersBean>>(rxErrorHandler) {
