@@ -13,25 +13,26 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.obverex.lvyoujifen.app.testing.TestSupport;
-import com.obverex.lvyoujifen.commonsdk.manager.UserNavigator;
-import com.obverex.moduleuser.mvp.ui.activity.LoginActivity;
+import com.obverex.lvyoujifen.app.mvp.ui.activity.MainActivity;
 import com.obverex.moduleuser.mvp.ui.activity.MemberPurchaseActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 12: buying a membership card. */
+/** Issue 12: buying a membership card, from the home tab of the started app. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberPurchaseTest {
 
     @Test
     public void buyingOpensThePaymentWithThePickedCardAndAmount() {
         UserFlows.freshApp();
-        LoginActivity login = UserFlows.openLogin();
-        UserFlows.logIn(login, PHONE, PASSWORD);
-        UserNavigator.getInstance().openMemberPage();
-        MemberPurchaseActivity buy = TestSupport.launch(TestSupport.nextStarted(login));
+        UserFlows.logIn(UserFlows.openLogin(), PHONE, PASSWORD);
+        // the home tab's membership button (HomeRankFragment) calls UserNavigator.openMemberPage()
+        MainActivity main = UserFlows.openMineTab().get();
+        main.findViewById(R.id.navigation_home).performClick();
+        main.findViewById(R.id.tv_member_purchase).performClick();
+        MemberPurchaseActivity buy = TestSupport.launch(TestSupport.nextStarted(main));
 
         ViewPager cards = buy.findViewById(R.id.viewpager);
         TextView money = buy.findViewById(R.id.et_money);
