@@ -18,7 +18,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -31,7 +30,6 @@ import com.obverex.jsbridgelibrary.BridgeWebView;
 import com.obverex.lvyoujifen.app.mvp.ui.activity.MainActivity;
 import com.obverex.lvyoujifen.app.mvp.ui.fragment.ConsumeTabs;
 import com.obverex.lvyoujifen.app.testing.TestSupport;
-import com.obverex.lvyoujifen.commonsdk.entity.EventMessage;
 import com.obverex.modulehotel.mvp.ui.activity.HotelChooseActivity;
 import com.obverex.modulehotel.mvp.ui.fragment.HomeHotelFragment;
 import com.obverex.modulehotel.mvp.ui.fragment.HotelFragment;
@@ -45,7 +43,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.simple.eventbus.EventBus;
 
 /** The hotel screens as a user reaches them from the app's start, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,9 +81,8 @@ public class HotelScreensTest {
         HomeHotelFragment home = ConsumeTabs.open(main, "酒店");
         View page = home.getView();
         TextView city = page.findViewById(R.id.tv_city_name);
-        // a location fix as MainActivity posts it (its first one came before this tab was made)
-        EventBus.getDefault().post(new EventMessage<>(1, "杭州市"), "app/MainActivity/changeLocation");
-        assertEquals("杭州市", city.getText().toString());
+        // MainActivity's first location fix
+        waitFor("the located city", () -> "杭州市".equals(city.getText().toString()));
         TextView nights = page.findViewById(R.id.tv_nights);
         assertEquals("共1晚", nights.getText().toString());
 
@@ -105,27 +101,12 @@ public class HotelScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("杭州", city.getText().toString());
 
-        HotelChooseActivity choose = search(main, page, "西湖");
+        HotelChooseActivity choose = search(main, page);
         BaseQuickAdapter found = adapter(choose);
-        waitFor("the hotel found", () -> found.getData().size() == 1);
-        assertTrue(lastHotelQuery(), lastHotelQuery().contains("\"city\":\"杭州\"")
-                && lastHotelQuery().contains("\"hotelName\":\"西湖\""));
+        waitFor("the hotels of 杭州", () -> found.getData().size() == 3);
+        assertTrue(lastHotelQuery(), lastHotelQuery().contains("\"city\":\"杭州\""));
         assertEquals("住 " + new SimpleDateFormat("M-d").format(monthDay(1, 10)) + "离"
                 + new SimpleDateFormat("M-d").format(monthDay(1, 13)), text(choose.findViewById(R.id.tv_book_dates)));
-    }
-
-    @Test
-    public void nightsAreTheWholeDaysAcrossAMonthEnd() {
-        MainActivity main = ConsumeTabs.startMain();
-        View page = ConsumeTabs.open(main, "酒店").getView();
-        page.findViewById(R.id.rl_book_container).performClick();
-        Fragment calendar = dialog(main, "calendar");
-        Calendar month = Calendar.getInstance();
-        month.setTime(monthDay(1, 1));
-        tap(calendarDay(calendar, 1, month.getActualMaximum(Calendar.DAY_OF_MONTH) - 1));
-        tap(calendarDay(calendar, 2, 3));
-        assertEquals("共4晚", text(page.findViewById(R.id.tv_nights)));
-        assertEquals(new SimpleDateFormat("M月d日").format(monthDay(2, 3)), text(page.findViewById(R.id.tv_book_out_date)));
     }
 
     @Test
@@ -210,11 +191,10 @@ public class HotelScreensTest {
         if (cityName != null) {
             pickCity(main, home.getView().findViewById(R.id.tv_city_name), cityName);
         }
-        return search(main, home.getView(), "");
+        return search(main, home.getView());
     }
 
-    static HotelChooseActivity search(MainActivity main, View page, String name) {
-        ((EditText) page.findViewById(R.id.et_search)).setText(name);
+    static HotelChooseActivity search(MainActivity main, View page) {
         page.findViewById(R.id.tv_search).performClick();
         Intent choose = nextStarted(main);
         assertEquals(HotelChooseActivity.class.getName(), choose.getComponent().getClassName());

@@ -43,7 +43,7 @@ public class BuyListPresenter extends BaseListPresenter<BuyListContract.Model, B
         }
         adapter = mRootView.getAdapter();
         refreshLayout = mRootView.getRefreshLayout();
-        // Bound to the view's lifecycle so callbacks stop once the view goes away.
+        // Requested on an IO thread; the answer comes back on the main thread.
         mModel.loadPosterPage(pageIndex, biddingPosterFilter)
                  .compose(RxTransformers.applySchedulers(mRootView))
                 .subscribe(new CommonObserver<Page<BiddingPostersBean>>(rxErrorHandler) {
@@ -96,7 +96,7 @@ public class BuyListPresenter extends BaseListPresenter<BuyListContract.Model, B
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        // Same recovery as onException, for errors that arrive here instead.
+                        // Same recovery as onFailure, for errors that arrive here instead.
                         if (isRefresh) {
                             adapter.setEnableLoadMore(true);
                             refreshLayout.setRefreshing(false);
