@@ -3,6 +3,7 @@ package com.obverex.lvyoujifen.app.testing;
 import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.support.v4.content.FileProvider;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.Utils;
@@ -19,7 +20,6 @@ import com.obverex.stubserver.StubServer;
 import java.lang.reflect.Field;
 
 import butterknife.internal.DebouncingOnClickListener;
-import io.reactivex.schedulers.Schedulers;
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 import org.simple.eventbus.EventBus;
 
@@ -67,15 +67,16 @@ public class TestApp extends BaseApplication {
 
     /**
      * A new process starts with its statics at their first values; the tests of one sandbox share
-     * them, so what an earlier test left there is put back: RxJava's threads and pending timers, the
-     * event bus' subscribers (screens and presenters of earlier tests), ButterKnife's click
-     * debouncing (re-enabled by a main-looper task that the looper's reset between tests drops),
-     * and the app's own holders.
+     * them, so what an earlier test left there is put back: the event bus' subscribers (screens and
+     * presenters of earlier tests), FileProvider's paths (under the earlier test's files
+     * directory), ButterKnife's click debouncing (re-enabled by a main-looper task that the
+     * looper's reset between tests drops), and the app's own holders. RxJava's schedulers are left
+     * running: shut down, they refuse the chains an earlier test still has in flight, and the
+     * crash handler ends the run.
      */
     private static void freshProcessStatics() throws ReflectiveOperationException {
-        Schedulers.shutdown();
-        Schedulers.start();
         ((Map<?, ?>) field(EventBus.class, "mSubscribers").get(EventBus.getDefault())).clear();
+        ((Map<?, ?>) field(FileProvider.class, "sCache").get(null)).clear();
         field(DebouncingOnClickListener.class, "enabled").set(null, true);
         UserNavigator.getInstance().setNavigator(new LoggedOutNavigator());
         LoginManager.INSTANCE.setNavigator(null).setUser(null);
