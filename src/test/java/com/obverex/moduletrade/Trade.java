@@ -76,7 +76,7 @@ final class Trade {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The last request the server received on that endpoint ("POST /path body"), after waiting for it. */
+    /** The nth request (from 0) the server received on that endpoint ("POST /path body"), after waiting for it. */
     static String request(String endpoint, int nth) {
         String[] found = new String[1];
         TestSupport.waitFor(endpoint, () -> (found[0] = nthRequest(endpoint, nth)) != null);
@@ -192,7 +192,6 @@ final class Trade {
                 ((com.chad.library.adapter.base.BaseQuickAdapter) rv.getAdapter()).getData().get(position);
     }
 
-    /** The trade tab's list of one side (BuyListFragment), once it shows a row. */
     /** The trade tab's own views (other tabs of MainActivity use the same list ids). */
     static View tradeTab(FragmentActivity main) {
         return fragment(main.getSupportFragmentManager(), f -> f instanceof HomeTradeFragment).getView();

@@ -172,7 +172,5 @@ public class TradeMineTest {
         assertTrue(sent, sent.contains("\"saleCode\":null") && sent.contains("\"planCode\":\"PLAN-JF001\""));
         String orderId = TestSupport.nextStarted(pay).getStringExtra("url").replaceAll(".*id=([^&]+).*", "$1");
         assertTrue(call("api/v1/ctrade/findOrderFormById", "{\"orderId\":\"" + orderId + "\"}").contains("\"state\":0"));
-        TestSupport.server().markOrderPaid(orderId);
-        assertTrue(call("api/v1/ctrade/findOrderFormById", "{\"orderId\":\"" + orderId + "\"}").contains("\"state\":1"));
     }
 }

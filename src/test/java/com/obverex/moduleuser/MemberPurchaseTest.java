@@ -26,7 +26,6 @@ public class MemberPurchaseTest {
 
     @Test
     public void buyingOpensThePaymentWithThePickedCardAndAmount() {
-        UserFlows.freshApp();
         UserFlows.logIn(UserFlows.openLogin(), PHONE, PASSWORD);
         // the home tab's membership button (HomeRankFragment) calls UserNavigator.openMemberPage()
         MainActivity main = UserFlows.openMineTab().get();

@@ -20,7 +20,6 @@ import com.obverex.moduleuser.mvp.ui.activity.SettingActivity;
 import com.obverex.moduleuser.mvp.ui.fragment.HeaderLoginHeaderFragment;
 import com.obverex.moduleuser.mvp.ui.fragment.HeaderUnloginFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,11 +28,6 @@ import org.robolectric.android.controller.ActivityController;
 /** Issue 12: the Mine tab, its header, its entries, login from it and logout in settings. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
-    @Before
-    public void setUp() {
-        UserFlows.freshApp();
-    }
-
     private static LoginActivity loginFrom(MainActivity main) {
         Intent next = TestSupport.nextStarted(main);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());

@@ -37,7 +37,6 @@ public class RegisterRulesTest {
 
     @Before
     public void setUp() {
-        UserFlows.freshApp();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
     }
 

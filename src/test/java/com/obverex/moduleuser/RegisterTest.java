@@ -18,7 +18,6 @@ import com.obverex.moduleuser.mvp.ui.fragment.RetrievePasswordFragment;
 import com.obverex.moduleuser.mvp.ui.fragment.SetPasswordFragment;
 import com.obverex.moduleuser.mvp.ui.fragment.SmsCaptchaFragment;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,11 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
     private static final String NEW_PHONE = "13700137000";
-
-    @Before
-    public void setUp() {
-        UserFlows.freshApp();
-    }
 
     @Test
     public void registeringThroughEveryStepMakesAnAccountThatLogsIn() {

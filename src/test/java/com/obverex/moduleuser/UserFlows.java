@@ -10,8 +10,6 @@ import android.widget.EditText;
 
 import com.obverex.lvyoujifen.app.mvp.ui.activity.MainActivity;
 import com.obverex.lvyoujifen.app.testing.TestSupport;
-import com.obverex.lvyoujifen.commonsdk.manager.UserNavigator;
-import com.obverex.lvyoujifen.commonsdk.manager.auth.LoggedOutNavigator;
 import com.obverex.moduleuser.mvp.ui.activity.LoginActivity;
 import com.obverex.moduleuser.mvp.ui.activity.RegisterActivity;
 import com.obverex.moduleuser.mvp.ui.fragment.HomeMineFragment;
@@ -30,10 +28,6 @@ final class UserFlows {
     }
 
     /** Logged out, as a freshly started app is, whatever an earlier test left in the navigator singleton. */
-    static void freshApp() {
-        UserNavigator.getInstance().setNavigator(new LoggedOutNavigator());
-    }
-
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
