@@ -45,14 +45,23 @@ public class StartApp {
         MainActivity main = TestSupport.launch(next);
         TestSupport.waitFor("the dictionaries", () -> TestSupport.server().received().stream()
                 .anyMatch(r -> r.contains("findAllMapDict")));
+        TestSupport.waitFor("the rankings of the located city", () -> TestSupport.server().received().stream()
+                .anyMatch(r -> r.contains("ranklist/findByCondition") && r.contains("\"city\"")));
+        settle();
         screenshot(main, "2-main");
         int[] tabs = {R.id.navigation_consumption, R.id.navigation_trade, R.id.navigation_mine};
         String[] names = {"3-main-consume", "4-main-trade", "5-main-mine"};
         for (int i = 0; i < tabs.length; i++) {
             main.findViewById(tabs[i]).performClick();
-            TestSupport.waitFor("the tab", () -> true);
+            settle();
             screenshot(main, names[i]);
         }
+    }
+
+    /** Lets the screen take in the answers on their way (a second of the main looper). */
+    private static void settle() {
+        long until = System.currentTimeMillis() + 1000;
+        TestSupport.waitFor("a second", () -> System.currentTimeMillis() >= until);
     }
 
     static void screenshot(Activity activity, String name) throws Exception {
