@@ -1,5 +1,5 @@
-// Part of the Baidu SDK stand-in (no class of the SDK): the small city list the location and
-// suggestion stand-ins answer from, read from the app's asset cities.json
+// Part of the Baidu SDK stand-in (no class of the SDK): the small city list the location stand-in
+// answers from, read from the app's asset cities.json
 // ([{"name","province","code","pinyin","lat","lng"}, ...]), shared with the CityPicker stand-in.
 package com.baidu.mapapi;
 

@@ -51,10 +51,6 @@ public final class Calendar implements Serializable, Comparable<Calendar> {
         return isCurrentDay;
     }
 
-    void setCurrentDay(boolean currentDay) {
-        isCurrentDay = currentDay;
-    }
-
     public long getTimeInMillis() {
         return toJava().getTimeInMillis();
     }

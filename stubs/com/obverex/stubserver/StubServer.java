@@ -3,8 +3,8 @@
  * RankApi, HotelApi, GoodsApi, StrategyApi, TravelService, CTradeApi and UserService call), which is
  * not available. JDK HttpServer + Gson, in memory, seeded from seed.json on the class path; every
  * answer is the {code, message, result} envelope the app reads (code 0 success, 2 "log in first",
- * 1 any other refusal), computed from the request. Payment is a billing service: an order stays
- * unpaid until a test calls markOrderPaid.
+ * 1 any other refusal), computed from the request. Payment is a billing service that this
+ * stand-in doesn't offer: orders stay unpaid.
  */
 package com.obverex.stubserver;
 
@@ -139,36 +139,6 @@ public class StubServer {
     /** The SMS code last sent to this phone (null if none is pending). */
     public synchronized String smsCode(String phone) {
         return smsCodes.get(phone);
-    }
-
-    /**
-     * The billing service's confirmation: the unpaid order with this orderId (or the buy poster
-     * with this postersId that waits for its deposit) becomes paid.
-     */
-    public synchronized void markOrderPaid(String orderId) {
-        sweep();
-        for (JsonObject o : orders) {
-            if (orderId.equals(str(o, "orderId")) && num(o, "state") == 0) {
-                o.addProperty("state", 1);
-                o.addProperty("updateTime", now());
-                JsonObject p = str(o, "postersId") == null ? null : poster(str(o, "postersId"));
-                if (p != null) {
-                    double n = num(o, "number");
-                    add(p, "frozenVolume", -n);
-                    add(p, "tradedVolume", n);
-                    restatus(p);
-                }
-                return;
-            }
-        }
-        for (JsonObject p : posters) {
-            if (orderId.equals(str(p, "postersId")) && flag(p, "_awaitPay")) {
-                p.addProperty("_awaitPay", false);
-                p.addProperty("_listed", true);
-                return;
-            }
-        }
-        throw new IllegalArgumentException("no unpaid order " + orderId);
     }
 
     private void routes() {

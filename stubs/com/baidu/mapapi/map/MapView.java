@@ -1,5 +1,5 @@
 // Stand-in for the Baidu map SDK's com.baidu.mapapi.map.MapView: a plain view (no tiles are
-// drawn) holding the BaiduMap whose status, location layer and overlays the app sets.
+// drawn) holding the BaiduMap whose status and location layer the app sets.
 package com.baidu.mapapi.map;
 
 import android.content.Context;
@@ -53,6 +53,5 @@ public class MapView extends View {
     }
 
     public void onDestroy() {
-        map.clear();
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for MVPArms' ActivityLifecycle (com.jess.arms, not served): keeps the AppManager's
-// activity stack and registers the ConfigModules' FragmentLifecycleCallbacks on every FragmentActivity.
+// Stand-in for MVPArms' ActivityLifecycle (com.jess.arms, not served): registers the ConfigModules'
+// FragmentLifecycleCallbacks on every FragmentActivity.
 package com.jess.arms.integration;
 
 import android.app.Activity;
@@ -11,17 +11,14 @@ import android.support.v4.app.FragmentManager;
 import java.util.List;
 
 public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks {
-    private final AppManager mAppManager;
     private final List<FragmentManager.FragmentLifecycleCallbacks> mFragmentLifecycles;
 
-    public ActivityLifecycle(AppManager appManager, List<FragmentManager.FragmentLifecycleCallbacks> fragmentLifecycles) {
-        this.mAppManager = appManager;
+    public ActivityLifecycle(List<FragmentManager.FragmentLifecycleCallbacks> fragmentLifecycles) {
         this.mFragmentLifecycles = fragmentLifecycles;
     }
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        mAppManager.addActivity(activity);
         if (activity instanceof FragmentActivity) {
             FragmentManager fm = ((FragmentActivity) activity).getSupportFragmentManager();
             for (FragmentManager.FragmentLifecycleCallbacks callbacks : mFragmentLifecycles) {
@@ -36,7 +33,6 @@ public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks
 
     @Override
     public void onActivityResumed(Activity activity) {
-        mAppManager.setCurrentActivity(activity);
     }
 
     @Override
@@ -45,9 +41,6 @@ public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks
 
     @Override
     public void onActivityStopped(Activity activity) {
-        if (mAppManager.getCurrentActivity() == activity) {
-            mAppManager.setCurrentActivity(null);
-        }
     }
 
     @Override
@@ -56,6 +49,5 @@ public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        mAppManager.removeActivity(activity);
     }
 }

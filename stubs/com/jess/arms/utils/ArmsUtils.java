@@ -3,7 +3,6 @@ package com.jess.arms.utils;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.annotation.NonNull;
@@ -61,10 +60,6 @@ public final class ArmsUtils {
     /** Shows a short message to the user wherever the app is (a toast). */
     public static void snackbarText(String text) {
         makeText(AppManager.getAppManager().getApplication(), text);
-    }
-
-    public static void startActivity(Intent intent) {
-        AppManager.getAppManager().startActivity(intent);
     }
 
     private static void runOnMain(Runnable action) {

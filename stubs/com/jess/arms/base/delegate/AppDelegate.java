@@ -51,7 +51,7 @@ public class AppDelegate implements AppLifecycles {
                 .globalConfigModule(builder.build())
                 .build();
         application.registerActivityLifecycleCallbacks(
-                new ActivityLifecycle(mAppComponent.appManager(), mFragmentLifecycles));
+                new ActivityLifecycle(mFragmentLifecycles));
         for (Application.ActivityLifecycleCallbacks callbacks : mActivityLifecycles) {
             application.registerActivityLifecycleCallbacks(callbacks);
         }

@@ -6,6 +6,4 @@ import android.support.annotation.Nullable;
 
 public interface BaseImageLoaderStrategy<T extends ImageConfig> {
     void loadImage(@Nullable Context ctx, @Nullable T config);
-
-    void clear(@Nullable Context ctx, @Nullable T config);
 }

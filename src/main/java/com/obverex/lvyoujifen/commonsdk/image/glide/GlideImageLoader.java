@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
-import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -118,13 +117,6 @@ public class GlideImageLoader implements BaseImageLoaderStrategy<GlideImageConfi
         }
         // Options are applied in order, and the load starts only here.
         requestBuilder.into(glideImageConfig.getImageView());
-    }
-
-    @Override
-    public void clear(Context context, GlideImageConfig glideImageConfig) {
-        if (glideImageConfig.getImageView() != null) {
-            Glide.with(context).clear(glideImageConfig.getImageView());
-        }
     }
 
     @Override
