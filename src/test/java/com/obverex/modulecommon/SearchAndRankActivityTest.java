@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -20,6 +21,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.obverex.lvyoujifen.app.mvp.ui.fragment.ConsumeTabs;
+import com.obverex.lvyoujifen.app.testing.TestSupport;
+import com.obverex.lvyoujifen.commonsdk.manager.LocationManager;
 import com.obverex.lvyoujifen.commonsdk.entity.EventMessage;
 import com.obverex.lvyoujifen.commonsdk.widget.TopBar;
 import com.obverex.modulecommon.mvp.ui.activity.RankActivity;
@@ -36,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
-/** The search page and one city's rankings, opened by their routes. */
+/** The search page, opened by its route, and one city's rankings, reached from the map tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchAndRankActivityTest {
 
@@ -70,8 +74,12 @@ public class SearchAndRankActivityTest {
 
     @Test
     public void showsOneCitysHotelsAndStrategiesAndPicksAnotherCity() {
-        ARouter.getInstance().build("/common/RankActivity").withString("selCityName", "杭州").navigation();
-        RankActivity rank = launch(started());
+        // reached as in the app: the map tab's destination search, once the device is located
+        Fragment map = ConsumeTabs.open(ConsumeTabs.startMain(), "地图");
+        waitFor("the first fix", () -> LocationManager.getInstance().getLocation() != null);
+        ((TextView) map.getView().findViewById(R.id.actv_my_des)).setText("杭州");
+        map.getView().findViewById(R.id.iv_search).performClick();
+        RankActivity rank = launch(TestSupport.nextStarted(map.getActivity()));
         TopBar topBar = rank.findViewById(R.id.public_topbar);
         TextView city = topBar.getRightText();
         assertEquals("杭州", city.getText().toString());

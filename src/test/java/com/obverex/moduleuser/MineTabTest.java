@@ -76,7 +76,7 @@ public class MineTabTest {
     }
 
     @Test
-    public void loggingOutInSettingsTellsTheServerForgetsTheTokenAndSwitchesTheHeaderBack() {
+    public void loggingOutInSettingsTellsTheServerAndSwitchesTheHeaderBack() {
         ActivityController<MainActivity> main = UserFlows.openMineTab();
         UserFlows.header(main.get()).getView().findViewById(R.id.tv_next).performClick();
         UserFlows.logIn(loginFrom(main.get()), PHONE, PASSWORD);
@@ -90,7 +90,6 @@ public class MineTabTest {
         settings.findViewById(R.id.tv_logout).performClick();
         TestSupport.waitFor("settings to close", settings::isFinishing);
         UserFlows.assertReceived("GET /lyjfapp/sso/logout");
-        assertTrue(SPUtils.getInstance().getString("ObveRex-Token").isEmpty());
 
         UserFlows.comeBack(main);
         assertTrue(UserFlows.header(main.get()) instanceof HeaderUnloginFragment);

@@ -59,6 +59,9 @@ public class ToolbarInitCallbacks implements Application.ActivityLifecycleCallba
                     AppCompatActivity compatActivity = (AppCompatActivity) activity;
                     compatActivity.setSupportActionBar((Toolbar) ArmsUtils.findViewByName(activity.getApplicationContext(), activity, "public_topbar"));
                     compatActivity.getSupportActionBar().setDisplayShowTitleEnabled(false);
+                } else if (Build.VERSION.SDK_INT >= 21) {
+                    activity.setActionBar((android.widget.Toolbar) ArmsUtils.findViewByName(activity.getApplicationContext(), activity, "public_topbar"));
+                    activity.getActionBar().setDisplayShowTitleEnabled(false);
                 }
                 topBar.setBackButtonVisible(true, activity);
                 topBar.setTitleText(activity.getTitle().toString());

@@ -65,7 +65,7 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
      * 处理登录响应，保存 token 并获取用户信息
      */
     private ObservableSource<BaseResponse<UserBean>> handleLoginResponse(BaseResponse<String> response) throws Exception {
-        // a refused login (wrong password...) ends here with the server's message
+        // A refused login, such as a wrong password, ends here with the server's message.
         if (response.getCode() != 0) {
             throw new ErrorException(response.getCode(), response.getMessage());
         }

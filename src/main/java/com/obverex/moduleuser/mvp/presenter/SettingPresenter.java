@@ -2,7 +2,6 @@ package com.obverex.moduleuser.mvp.presenter;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -40,7 +39,6 @@ public class SettingPresenter extends BasePresenter<ProtocolContract.Model, Prot
                 new CommonObserver<String>(errorHandler) {
                     @Override
                     public void onSuccess(String result) {
-                        SPUtils.getInstance().remove("ObveRex-Token");
                         UserNavigator.getInstance().setNavigator(new LoggedOutNavigator());
                         mRootView.killMyself();
                     }

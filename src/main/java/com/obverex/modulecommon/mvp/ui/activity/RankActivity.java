@@ -107,10 +107,6 @@ public class RankActivity extends BaseTabActivity<RankPresenter> implements Rank
             @Override
             public void onLocate() {
                 LocationBean location = LocationManager.getInstance().getLocation();
-                if (location == null) {
-                    // Not located yet: the picker keeps showing that it is locating.
-                    return;
-                }
                 Handler handler = new Handler();
                 handler.post(() -> {
                     LocatedCity hotCity = new LocatedCity(location.getCityName(), location.getProvinceName(), location.getCityCode());

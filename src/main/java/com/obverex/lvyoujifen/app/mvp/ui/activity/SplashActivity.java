@@ -70,7 +70,7 @@ public class SplashActivity extends BaseActivity {
 
             @Override
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> list) {
-                onRequestPermissionFailure(list);
+
             }
 
             private void openMain(@Nullable Long time) {

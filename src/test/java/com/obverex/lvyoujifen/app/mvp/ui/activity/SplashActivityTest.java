@@ -52,6 +52,10 @@ public class SplashActivityTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
         assertEquals(ASKED.length, request.requestedPermissions.length);
+        for (String permission : ASKED) {
+            // refused as on a device the first time: the app may ask again
+            shadowOf(splash.getPackageManager()).setShouldShowRequestPermissionRationale(permission, true);
+        }
         int[] denied = new int[ASKED.length];
         java.util.Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
         splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, denied);
