@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.widget.AutoCompleteTextView;
 
@@ -24,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** HomeMapFragment (/map/HomeMapFragment): my position, the destination search, the server address. */
+/** HomeMapFragment (/map/HomeMapFragment): my position, the destination's completion, the server address (its search: SearchAndRankActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMapFragmentTest {
 
@@ -52,16 +51,11 @@ public class HomeMapFragmentTest {
     }
 
     @Test
-    public void typedCityIsCompletedAndSearchOpensItsRanking() {
+    public void typedCityIsCompleted() {
         Fragment fragment = open();
         AutoCompleteTextView destination = fragment.getView().findViewById(R.id.actv_my_des);
         destination.setText("成");
         assertEquals("成都", destination.getAdapter().getItem(0));
-
-        destination.setText("成都");
-        fragment.getView().findViewById(R.id.iv_search).performClick();
-        Intent rank = TestSupport.nextStarted(fragment.getActivity());
-        assertEquals("成都", rank.getStringExtra("selCityName"));
     }
 
     @Test
