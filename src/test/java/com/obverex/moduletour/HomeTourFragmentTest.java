@@ -7,10 +7,15 @@ import static com.obverex.lvyoujifen.app.testing.TestSupport.server;
 import static com.obverex.lvyoujifen.app.testing.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -60,8 +65,11 @@ public class HomeTourFragmentTest {
         RetrofitUrlManager.getInstance().setGlobalDomain(server().baseUrl());
 
         EditText search = tour.getView().findViewById(R.id.et_search);
-        search.setText("长城");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        tapTheMiddle(tour.getView().findViewById(R.id.public_topbar));
+        assertTrue("a tap on the top bar focuses the search box", search.isFocused());
+        InputConnection keyboard = search.onCreateInputConnection(new EditorInfo());
+        keyboard.commitText("长城", 1);
+        keyboard.performEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor("the found tours", () -> tours().size() < 10 && tours().stream().allMatch(t -> t.getTravelName().contains("长城")));
         assertEquals("长城", last().get("travelName").getAsString());
         assertEquals(1, last().get("pageNum").getAsInt());
@@ -75,6 +83,12 @@ public class HomeTourFragmentTest {
         Intent detail = nextStarted(main);
         assertEquals("com.obverex.modulecommon.mvp.ui.activity.CommonWebActivity", detail.getComponent().getClassName());
         assertEquals(server().baseUrl() + "/app/#/coustomSwim/detail?id=" + id, detail.getStringExtra("url"));
+    }
+
+    private static void tapTheMiddle(View view) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, view.getWidth() / 2f, view.getHeight() / 2f, 0));
     }
 
     @SuppressWarnings("unchecked")
