@@ -3,8 +3,9 @@
  * RankApi, HotelApi, GoodsApi, StrategyApi, TravelService, CTradeApi and UserService call), which is
  * not available. JDK HttpServer + Gson, in memory, seeded from seed.json on the class path; every
  * answer is the {code, message, result} envelope the app reads (code 0 success, 2 "log in first",
- * 1 any other refusal), computed from the request. Payment is a billing service: an order stays
- * unpaid until a test calls markOrderPaid.
+ * 1 any other refusal), computed from the request. A multipart upload (a "file" part) to a path
+ * no endpoint serves is kept in memory and answered with the address that serves it back.
+ * Payment is a billing service: an order stays unpaid until a test calls markOrderPaid.
  */
 package com.obverex.stubserver;
 
@@ -28,6 +29,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -38,6 +40,8 @@ import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class StubServer {
     private static final String API = "/lyjfapp/api/v1/";
@@ -58,6 +62,8 @@ public class StubServer {
     private final Map<String, String> smsCodes = new HashMap<>();
     /** phone -> "register" or "reset", after its SMS code was checked */
     private final Map<String, String> verified = new HashMap<>();
+    /** path -> an uploaded file, served back on GET */
+    private final Map<String, Upload> files = new HashMap<>();
     private final Random random = new Random();
     private int seq = 5000;
 
@@ -72,6 +78,19 @@ public class StubServer {
 
         Call(String token) {
             this.token = token;
+        }
+    }
+
+    /** The "file" part of a multipart body. */
+    static final class Upload {
+        final String name;
+        final String type;
+        final byte[] bytes;
+
+        Upload(String name, String type, byte[] bytes) {
+            this.name = name;
+            this.type = type;
+            this.bytes = bytes;
         }
     }
 
@@ -774,9 +793,21 @@ public class StubServer {
 
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
-        String text = read(ex.getRequestBody());
+        byte[] body = bytes(ex.getRequestBody());
+        String text = new String(body, StandardCharsets.UTF_8);
         received.add(ex.getRequestMethod() + " " + path + " " + text);
+        Upload stored;
+        synchronized (this) {
+            stored = "GET".equals(ex.getRequestMethod()) ? files.get(path) : null;
+        }
+        if (stored != null) {
+            reply(ex, 200, stored.type, stored.bytes);
+            return;
+        }
         Handler h = routes.get(ex.getRequestMethod() + " " + path);
+        Upload upload = h == null && "POST".equals(ex.getRequestMethod())
+                ? filePart(ex.getRequestHeaders().getFirst("Content-Type"), body) : null;
+        if (upload != null) h = (b, c) -> store(upload, ex.getRequestHeaders().getFirst("Host"));
         JsonObject out = new JsonObject();
         int status = 200;
         Call call = new Call(ex.getRequestHeaders().getFirst("ObveRex-Token"));
@@ -788,7 +819,7 @@ public class StubServer {
             try {
                 JsonElement parsed;
                 try {
-                    parsed = text.trim().isEmpty() ? new JsonObject() : JsonParser.parseString(text);
+                    parsed = upload != null || text.trim().isEmpty() ? new JsonObject() : JsonParser.parseString(text);
                 } catch (JsonParseException e) {
                     parsed = null;
                 }
@@ -810,19 +841,68 @@ public class StubServer {
             }
         }
         if (call.outToken != null) ex.getResponseHeaders().add("ObveRex-Token", call.outToken);
-        byte[] bytes = GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        reply(ex, status, "application/json; charset=utf-8", GSON.toJson(out).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void reply(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().add("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }
     }
 
+    /** Keeps the file; the answer is its address on the host the request named. */
+    private String store(Upload f, String host) {
+        String path = "/lyjfapp/files/" + (++seq) + "/" + f.name.replaceAll("[^\\w.-]", "_");
+        files.put(path, f);
+        return (host == null ? baseUrl() : "http://" + host) + path;
+    }
+
+    /** The part named "file" of a multipart/form-data body, or null when there is none. */
+    private static Upload filePart(String contentType, byte[] body) {
+        Matcher m = Pattern.compile("(?i)^multipart/form-data;.*boundary=\"?([^\";]+)").matcher(contentType == null ? "" : contentType);
+        if (!m.find()) return null;
+        byte[] all = new byte[body.length + 2];
+        all[0] = '\r';
+        all[1] = '\n';
+        System.arraycopy(body, 0, all, 2, body.length);
+        byte[] delimiter = ("\r\n--" + m.group(1)).getBytes(StandardCharsets.ISO_8859_1);
+        byte[] blank = "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1);
+        for (int at = indexOf(all, delimiter, 0), next; at >= 0; at = next) {
+            int start = at + delimiter.length + 2;
+            next = indexOf(all, delimiter, start);
+            int head = indexOf(all, blank, start);
+            if (next < 0 || head < 0 || head > next) return null;
+            String headers = new String(all, start, head - start, StandardCharsets.UTF_8);
+            if (Pattern.compile("(?i)content-disposition:.*;\\s*name=\"file\"").matcher(headers).find()) {
+                Matcher name = Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+                Matcher type = Pattern.compile("(?i)content-type:\\s*([^\\r\\n]+)").matcher(headers);
+                return new Upload(name.find() && !name.group(1).isEmpty() ? name.group(1) : "file",
+                        type.find() ? type.group(1).trim() : "application/octet-stream", Arrays.copyOfRange(all, head + 4, next));
+            }
+        }
+        return null;
+    }
+
+    private static int indexOf(byte[] in, byte[] part, int from) {
+        for (int i = from; i + part.length <= in.length; i++) {
+            int j = 0;
+            while (j < part.length && in[i + j] == part[j]) j++;
+            if (j == part.length) return i;
+        }
+        return -1;
+    }
+
     private static String read(InputStream in) throws IOException {
+        return new String(bytes(in), StandardCharsets.UTF_8);
+    }
+
+    private static byte[] bytes(InputStream in) throws IOException {
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         byte[] b = new byte[4096];
         for (int n; (n = in.read(b)) > 0; ) buf.write(b, 0, n);
-        return new String(buf.toByteArray(), StandardCharsets.UTF_8);
+        return buf.toByteArray();
     }
 
     /** Runs the stand-in on its own: java ... com.obverex.stubserver.StubServer [port] (default 8080). */

@@ -4,6 +4,7 @@ import static com.obverex.lvyoujifen.app.testing.TestSupport.app;
 import static com.obverex.lvyoujifen.app.testing.TestSupport.launch;
 import static com.obverex.lvyoujifen.app.testing.TestSupport.server;
 import static com.obverex.lvyoujifen.app.testing.TestSupport.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,9 @@ import com.obverex.rvcalendar.dialog.SingleCalendarDialog;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -71,10 +75,16 @@ public class CommonWebActivityTest {
     @Test
     public void uploadsToTheServerThatHttpUrlNames() throws Exception {
         String file = Base64.encodeToString(png(), Base64.NO_WRAP);
-        call("upLoadFile", new JSONObject().put("url", "/lyjfapp/api/v1/file/upload").put("fileName", "photo.png")
-                .put("file", file).toString());
+        JSONObject answer = new JSONObject(call("upLoadFile", new JSONObject().put("url", "/lyjfapp/api/v1/file/upload")
+                .put("fileName", "photo.png").put("file", file).toString()));
         assertTrue(server().received().stream().anyMatch(r -> r.startsWith("POST /lyjfapp/api/v1/file/upload ")
                 && r.contains("filename=\"photo.png\"") && r.contains("PNG")));
+        String stored = answer.optString("result");
+        assertTrue(answer.toString(), answer.getInt("code") == 0 && stored.startsWith(server().baseUrl() + "/"));
+        try (InputStream served = new URL(stored).openStream()) {
+            byte[] sent = Files.readAllBytes(new File(web.getCacheDir(), "portrait").toPath());
+            assertArrayEquals("the address serves the file the page sent", sent, served.readAllBytes());
+        }
     }
 
     @Test
