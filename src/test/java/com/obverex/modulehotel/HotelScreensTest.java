@@ -82,7 +82,7 @@ public class HotelScreensTest {
         View page = home.getView();
         TextView city = page.findViewById(R.id.tv_city_name);
         // MainActivity's first location fix
-        waitFor("the located city", () -> "杭州市".equals(city.getText().toString()));
+        waitForLocated(city, "杭州市");
         TextView nights = page.findViewById(R.id.tv_nights);
         assertEquals("共1晚", nights.getText().toString());
 
@@ -189,9 +189,20 @@ public class HotelScreensTest {
         MainActivity main = ConsumeTabs.startMain();
         HomeHotelFragment home = ConsumeTabs.open(main, "酒店");
         if (cityName != null) {
-            pickCity(main, home.getView().findViewById(R.id.tv_city_name), cityName);
+            TextView label = home.getView().findViewById(R.id.tv_city_name);
+            waitForLocated(label, LocationClient.DEFAULT_CITY + "市");
+            pickCity(main, label, cityName);
         }
         return search(main, home.getView());
+    }
+
+    /**
+     * Waits until the city label shows the city of MainActivity's first fix (posted once, a moment
+     * after the start, on app/MainActivity/changeLocation, and written over the label whenever it
+     * comes). A city is picked after it, as a user picks once the located city is shown.
+     */
+    static void waitForLocated(TextView cityLabel, String located) {
+        waitFor("the located city " + located, () -> located.equals(cityLabel.getText().toString()));
     }
 
     static HotelChooseActivity search(MainActivity main, View page) {
