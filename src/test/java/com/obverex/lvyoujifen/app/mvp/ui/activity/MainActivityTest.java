@@ -25,7 +25,8 @@ public class MainActivityTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         TestSupport.waitFor("the dictionaries", () -> DictManager.INSTANCE.getDictMap() != null
                 && DictManager.INSTANCE.getDictMap().containsKey("hotelLevel"));
-        assertTrue(TestSupport.server().received().get(0).contains("common/findAllMapDict"));
+        assertTrue(TestSupport.server().received().stream()
+                .anyMatch(r -> r.startsWith("POST /lyjfapp/api/v1/common/findAllMapDict ")));
     }
 
     @Test
