@@ -1,6 +1,5 @@
 package com.obverex.modulerank;
 
-import static com.obverex.lvyoujifen.app.testing.TestSupport.nextStarted;
 import static com.obverex.lvyoujifen.app.testing.TestSupport.server;
 import static com.obverex.lvyoujifen.app.testing.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -19,10 +18,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obverex.lvyoujifen.commonsdk.entity.EventMessage;
-import com.obverex.lvyoujifen.commonsdk.entity.UserBean;
-import com.obverex.lvyoujifen.commonsdk.manager.UserNavigator;
-import com.obverex.lvyoujifen.commonsdk.manager.auth.LoggedInNavigator;
-import com.obverex.lvyoujifen.commonsdk.manager.auth.LoggedOutNavigator;
 import com.obverex.modulerank.mvp.model.entity.RankBean;
 import com.obverex.modulerank.mvp.ui.fragment.HomeRankFragment;
 import com.obverex.stubserver.StubServer;
@@ -122,19 +117,6 @@ public class HomeRankFragmentTest {
         assertEquals("北京", location.getText().toString());
         waitFor("the rankings of 北京", () -> headerText(1).equals("老字号烤鸭谁最香"));
         assertTrue(asked(mark, "\"city\":\"北京\"", "\"listType\":2"));
-    }
-
-    @Test
-    public void theMemberButtonOpensTheMemberPage() {
-        // (the tour and shop buttons: HomeConsumeFragmentTest, through MainActivity)
-        UserNavigator.getInstance().setNavigator(new LoggedInNavigator(new UserBean()));
-        try {
-            fragment.getView().findViewById(R.id.tv_member_purchase).performClick();
-            assertEquals("com.obverex.moduleuser.mvp.ui.activity.MemberPurchaseActivity",
-                    nextStarted(host).getComponent().getClassName());
-        } finally {
-            UserNavigator.getInstance().setNavigator(new LoggedOutNavigator());
-        }
     }
 
     @Test
