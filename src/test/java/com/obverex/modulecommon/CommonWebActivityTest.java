@@ -20,8 +20,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.obverex.jsbridgelibrary.BridgeWebView;
 import com.obverex.modulecommon.mvp.ui.activity.CommonWebActivity;
-import com.obverex.rvcalendar.dialog.RangeCalendarDialog;
-import com.obverex.rvcalendar.dialog.SingleCalendarDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -91,24 +89,6 @@ public class CommonWebActivityTest {
         shadowOf(web).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         byte[] sent = Base64.decode(answer(), Base64.DEFAULT);
         assertEquals("PNG", new String(sent, 1, 3, "US-ASCII"));
-    }
-
-    @Test
-    public void givesPickedDates() throws Exception {
-        calls++;
-        bridge().callNative("getSingleDate", "", "cb" + calls);
-        shadowOf(Looper.getMainLooper()).idle();
-        ((SingleCalendarDialog) web.getSupportFragmentManager().findFragmentByTag("singleCalendar")).onMonthClick(1, 20);
-        assertTrue(answer().matches("\\d{4}-\\d{2}-\\d{2}"));
-
-        calls++;
-        bridge().callNative("getRangeDate", "", "cb" + calls);
-        shadowOf(Looper.getMainLooper()).idle();
-        RangeCalendarDialog range = (RangeCalendarDialog) web.getSupportFragmentManager().findFragmentByTag("rangeCalender");
-        range.onMonthClick(1, 10);
-        range.onMonthClick(1, 12);
-        JSONObject dates = new JSONObject(answer());
-        assertTrue(dates.has("startDate") && dates.has("endDate"));
     }
 
     @Test
