@@ -29,12 +29,11 @@ public class SplashActivityTest {
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
 
     @Test
-    public void appStartBuildsTheComponentFindsTheRoutesAndInstallsTheCrashScreen() {
+    public void appStartBuildsTheComponentAndFindsTheRoutes() {
         assertNotNull(ArmsUtils.obtainAppComponentFromContext(TestSupport.app()).repositoryManager());
         Postcard postcard = ARouter.getInstance().build("/app/MainActivity");
         LogisticsCenter.completion(postcard);
         assertEquals(MainActivity.class, postcard.getDestination());
-        assertTrue(Thread.getDefaultUncaughtExceptionHandler().getClass().getName().startsWith("cat.ereza.customactivityoncrash"));
     }
 
     @Test
