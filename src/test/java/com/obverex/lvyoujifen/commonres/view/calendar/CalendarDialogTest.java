@@ -24,7 +24,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The range dialog the hotel booking header opens: the nights follow the picked days, commit hands them on. */
+/**
+ * commonres' range dialog on the CalendarView stand-in, which only HotelBookAdapter's check-in opens (an
+ * adapter no screen uses; the hotel tab opens rvcalendar's dialog): the nights follow the picked days,
+ * commit hands them on.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarDialogTest {
 
