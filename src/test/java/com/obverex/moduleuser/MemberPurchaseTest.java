@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 12: buying a membership card, from the home tab of the started app. */
+/** Buying a membership card from the started app's home tab: the payment opens with the picked card and amount. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberPurchaseTest {
 

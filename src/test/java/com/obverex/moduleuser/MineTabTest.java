@@ -25,7 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 12: the Mine tab, its header, its entries, login from it and logout in settings. */
+/**
+ * The started app's Mine tab: logging in from its header shows the user, its entries open their pages
+ * only when logged in, logging out in settings tells the server and shows the logged-out header again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
     private static LoginActivity loginFrom(MainActivity main) {

@@ -28,7 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 13: what the captcha and SMS steps let through. */
+/**
+ * What the captcha and SMS steps let through: a wrong image captcha is refused and a new one drawn, a new
+ * SMS code can be asked for only once the countdown ends, a wrong SMS code is refused.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterRulesTest {
     private static final String SEND = "POST /lyjfapp/api/v1/message/sendVerificationCode";

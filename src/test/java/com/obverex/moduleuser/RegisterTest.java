@@ -23,7 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 13: the register and retrieve-password flows, from the login screen's links. */
+/**
+ * The register and retrieve-password flows from the login screen's links: a new account logs in; after
+ * a reset the new password logs in and the old one is refused.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
     private static final String NEW_PHONE = "13700137000";

@@ -27,7 +27,7 @@ final class UserFlows {
     private UserFlows() {
     }
 
-    /** Logged out, as a freshly started app is, whatever an earlier test left in the navigator singleton. */
+    /** Runs what the main looper has due (the screens' posted work). */
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

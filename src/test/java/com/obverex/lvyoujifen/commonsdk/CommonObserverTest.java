@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * What a request that fails on the way shows (ErrorListener, reached through CommonObserver); a
- * refusal from the server shows its own message (moduleuser's LoginTest).
+ * refusal from the server shows its own message (RegisterTest: the old password after a reset).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommonObserverTest {
