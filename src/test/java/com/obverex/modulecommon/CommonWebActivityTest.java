@@ -4,6 +4,9 @@ import static com.obverex.lvyoujifen.app.testing.TestSupport.app;
 import static com.obverex.lvyoujifen.app.testing.TestSupport.launch;
 import static com.obverex.lvyoujifen.app.testing.TestSupport.server;
 import static com.obverex.lvyoujifen.app.testing.TestSupport.waitFor;
+import static com.obverex.rvcalendar.dialog.CalendarDialogsTest.day;
+import static com.obverex.rvcalendar.dialog.CalendarDialogsTest.monthDay;
+import static com.obverex.rvcalendar.dialog.CalendarDialogsTest.tap;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +24,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.obverex.jsbridgelibrary.BridgeWebView;
 import com.obverex.modulecommon.mvp.ui.activity.CommonWebActivity;
+import com.obverex.rvcalendar.dialog.RangeCalendarDialog;
+import com.obverex.rvcalendar.dialog.SingleCalendarDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -28,6 +33,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -99,6 +105,22 @@ public class CommonWebActivityTest {
         shadowOf(web).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         byte[] sent = Base64.decode(answer(), Base64.DEFAULT);
         assertEquals("PNG", new String(sent, 1, 3, "US-ASCII"));
+    }
+
+    @Test
+    public void givesPickedDates() throws Exception {
+        call("getSingleDate", "", false);
+        SingleCalendarDialog single = (SingleCalendarDialog) web.getSupportFragmentManager().findFragmentByTag("singleCalendar");
+        tap(day(single, 1, 20));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(monthDay(1, 20)), answer());
+
+        call("getRangeDate", "", false);
+        RangeCalendarDialog range = (RangeCalendarDialog) web.getSupportFragmentManager().findFragmentByTag("rangeCalender");
+        tap(day(range, 1, 10));
+        tap(day(range, 1, 12));
+        JSONObject dates = new JSONObject(answer());
+        assertEquals(monthDay(1, 10).toString().substring(0, 10), dates.getString("startDate").substring(0, 10));
+        assertEquals(monthDay(1, 12).toString().substring(0, 10), dates.getString("endDate").substring(0, 10));
     }
 
     @Test

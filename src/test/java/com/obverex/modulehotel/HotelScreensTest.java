@@ -111,17 +111,17 @@ public class HotelScreensTest {
 
     @Test
     public void chooseFiltersByPriceAndTypeAndChangesTheDates() {
-        HotelChooseActivity activity = chooseFromHome(null);
+        HotelChooseActivity activity = chooseFromHome("上海");
         RecyclerView list = activity.findViewById(R.id.public_recycler_view);
         BaseQuickAdapter adapter = adapter(activity);
-        waitFor("the first page", () -> adapter.getData().size() == 10);
+        waitFor("the hotels of 上海", () -> adapter.getData().size() == 4);
 
         activity.findViewById(R.id.rl_price).performClick();
         View price = popup();
         child(price.findViewById(R.id.radio_rv), 2).performClick();
         assertEquals("300-450", text(price.findViewById(R.id.tv_price_range)));
         price.findViewById(R.id.tv_confirm).performClick();
-        waitFor("the hotels of 300-450", () -> adapter.getData().size() == 3);
+        waitFor("the hotels of 300-450", () -> adapter.getData().size() == 2);
 
         activity.findViewById(R.id.rl_hotel_type).performClick();
         View type = popup();
@@ -184,15 +184,13 @@ public class HotelScreensTest {
         assertTrue(detail.isFinishing());
     }
 
-    /** HotelChooseActivity as the hotel tab's search opens it, for the picked city (null: none). */
+    /** HotelChooseActivity as the hotel tab's search opens it, for the picked city. */
     static HotelChooseActivity chooseFromHome(String cityName) {
         MainActivity main = ConsumeTabs.startMain();
         HomeHotelFragment home = ConsumeTabs.open(main, "酒店");
-        if (cityName != null) {
-            TextView label = home.getView().findViewById(R.id.tv_city_name);
-            waitForLocated(label, LocationClient.DEFAULT_CITY + "市");
-            pickCity(main, label, cityName);
-        }
+        TextView label = home.getView().findViewById(R.id.tv_city_name);
+        waitForLocated(label, LocationClient.DEFAULT_CITY + "市");
+        pickCity(main, label, cityName);
         return search(main, home.getView());
     }
 

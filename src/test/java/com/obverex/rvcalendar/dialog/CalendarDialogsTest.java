@@ -81,7 +81,7 @@ public class CalendarDialogsTest {
     }
 
     /** The given day of the month `month` months from now. */
-    private static Date monthDay(int month, int day) {
+    public static Date monthDay(int month, int day) {
         Calendar c = Calendar.getInstance();
         c.set(Calendar.DAY_OF_MONTH, 1);
         c.add(Calendar.MONTH, month);
@@ -90,7 +90,7 @@ public class CalendarDialogsTest {
     }
 
     /** The cell of a day as the user sees it: month `month` (0 = this month) scrolled into view. */
-    private static View day(SingleCalendarDialog dialog, int month, int day) {
+    public static View day(SingleCalendarDialog dialog, int month, int day) {
         RecyclerView grid = grid(dialog, month);
         int blanks = 0;
         while (((TextView) grid.getChildAt(blanks).findViewById(R.id.tv_date)).getText().length() == 0) {
@@ -107,7 +107,7 @@ public class CalendarDialogsTest {
     }
 
     /** A finger tap: a day that is not clickable does not react, as on a device. */
-    private static void tap(View view) {
+    public static void tap(View view) {
         long t = SystemClock.uptimeMillis();
         float x = view.getWidth() / 2f;
         float y = view.getHeight() / 2f;
