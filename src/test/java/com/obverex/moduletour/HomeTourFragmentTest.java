@@ -5,15 +5,13 @@ import static com.obverex.lvyoujifen.app.mvp.ui.fragment.ConsumeTabs.bodies;
 import static com.obverex.lvyoujifen.app.testing.TestSupport.nextStarted;
 import static com.obverex.lvyoujifen.app.testing.TestSupport.server;
 import static com.obverex.lvyoujifen.app.testing.TestSupport.waitFor;
+import static com.obverex.rvcalendar.dialog.CalendarDialogsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.EditText;
@@ -65,7 +63,7 @@ public class HomeTourFragmentTest {
         RetrofitUrlManager.getInstance().setGlobalDomain(server().baseUrl());
 
         EditText search = tour.getView().findViewById(R.id.et_search);
-        tapTheMiddle(tour.getView().findViewById(R.id.public_topbar));
+        tap(tour.getView().findViewById(R.id.public_topbar));
         assertTrue("a tap on the top bar focuses the search box", search.isFocused());
         InputConnection keyboard = search.onCreateInputConnection(new EditorInfo());
         keyboard.commitText("长城", 1);
@@ -83,12 +81,6 @@ public class HomeTourFragmentTest {
         Intent detail = nextStarted(main);
         assertEquals("com.obverex.modulecommon.mvp.ui.activity.CommonWebActivity", detail.getComponent().getClassName());
         assertEquals(server().baseUrl() + "/app/#/coustomSwim/detail?id=" + id, detail.getStringExtra("url"));
-    }
-
-    private static void tapTheMiddle(View view) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, view.getWidth() / 2f, view.getHeight() / 2f, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, view.getWidth() / 2f, view.getHeight() / 2f, 0));
     }
 
     @SuppressWarnings("unchecked")

@@ -106,7 +106,7 @@ public class CalendarDialogsTest {
         return months.findViewHolderForAdapterPosition(month).itemView.findViewById(R.id.rv_cal);
     }
 
-    /** A finger tap: a day that is not clickable does not react, as on a device. */
+    /** A finger tap at the middle of the view: one that is not clickable does not react, as on a device. */
     public static void tap(View view) {
         long t = SystemClock.uptimeMillis();
         float x = view.getWidth() / 2f;
