@@ -3,6 +3,8 @@ package com.obverex.modulehotel;
 import static com.obverex.lvyoujifen.app.testing.TestSupport.nextStarted;
 import static com.obverex.lvyoujifen.app.testing.TestSupport.server;
 import static com.obverex.lvyoujifen.app.testing.TestSupport.waitFor;
+import static com.obverex.rvcalendar.dialog.CalendarDialogsTest.monthDay;
+import static com.obverex.rvcalendar.dialog.CalendarDialogsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,11 +12,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -33,6 +33,7 @@ import com.obverex.lvyoujifen.app.testing.TestSupport;
 import com.obverex.modulehotel.mvp.ui.activity.HotelChooseActivity;
 import com.obverex.modulehotel.mvp.ui.fragment.HomeHotelFragment;
 import com.obverex.modulehotel.mvp.ui.fragment.HotelFragment;
+import com.obverex.rvcalendar.dialog.CalendarDialogsTest;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -88,8 +89,8 @@ public class HotelScreensTest {
 
         page.findViewById(R.id.rl_book_container).performClick();
         Fragment calendar = dialog(main, "calendar");
-        tap(calendarDay(calendar, 1, 10));
-        tap(calendarDay(calendar, 1, 13));
+        tap(CalendarDialogsTest.day(calendar, 1, 10));
+        tap(CalendarDialogsTest.day(calendar, 1, 13));
         assertEquals("共3晚", nights.getText().toString());
         assertEquals(new SimpleDateFormat("M月d日").format(monthDay(1, 10)),
                 ((TextView) page.findViewById(R.id.tv_book_in_date)).getText().toString());
@@ -135,8 +136,8 @@ public class HotelScreensTest {
         TextView dates = activity.findViewById(R.id.tv_book_dates);
         dates.performClick();
         Fragment calendar = dialog(activity, "calendar");
-        tap(calendarDay(calendar, 1, 5));
-        tap(calendarDay(calendar, 1, 7));
+        tap(CalendarDialogsTest.day(calendar, 1, 5));
+        tap(CalendarDialogsTest.day(calendar, 1, 7));
         SimpleDateFormat md = new SimpleDateFormat("M-d");
         assertEquals("住 " + md.format(monthDay(1, 5)) + "离 " + md.format(monthDay(1, 7)), dates.getText().toString());
         child(list, 0).performClick();
@@ -252,33 +253,6 @@ public class HotelScreensTest {
     }
 
     /** The cell of a day in the range calendar: month `month` (0 = this month). */
-    static View calendarDay(Fragment dialog, int month, int day) {
-        RecyclerView months = dialog.getView().findViewById(com.obverex.rvcalendar.R.id.rv_calendar);
-        months.scrollToPosition(month);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView grid = months.findViewHolderForAdapterPosition(month).itemView.findViewById(com.obverex.rvcalendar.R.id.rv_cal);
-        int blanks = 0;
-        while (text(grid.getChildAt(blanks).findViewById(com.obverex.rvcalendar.R.id.tv_date)).isEmpty()) {
-            blanks++;
-        }
-        return grid.getChildAt(blanks + day - 1);
-    }
-
-    static void tap(View view) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static Date monthDay(int month, int day) {
-        Calendar c = Calendar.getInstance();
-        c.set(Calendar.DAY_OF_MONTH, 1);
-        c.add(Calendar.MONTH, month);
-        c.set(Calendar.DAY_OF_MONTH, day);
-        return c.getTime();
-    }
-
     static String day(int fromToday) {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DATE, fromToday);

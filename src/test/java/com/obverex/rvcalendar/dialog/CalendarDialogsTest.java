@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -90,7 +91,7 @@ public class CalendarDialogsTest {
     }
 
     /** The cell of a day as the user sees it: month `month` (0 = this month) scrolled into view. */
-    public static View day(SingleCalendarDialog dialog, int month, int day) {
+    public static View day(Fragment dialog, int month, int day) {
         RecyclerView grid = grid(dialog, month);
         int blanks = 0;
         while (((TextView) grid.getChildAt(blanks).findViewById(R.id.tv_date)).getText().length() == 0) {
@@ -99,7 +100,7 @@ public class CalendarDialogsTest {
         return grid.getChildAt(blanks + day - 1);
     }
 
-    private static RecyclerView grid(SingleCalendarDialog dialog, int month) {
+    private static RecyclerView grid(Fragment dialog, int month) {
         RecyclerView months = dialog.getView().findViewById(R.id.rv_calendar);
         months.scrollToPosition(month);
         shadowOf(Looper.getMainLooper()).idle();
