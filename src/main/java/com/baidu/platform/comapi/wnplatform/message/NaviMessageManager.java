@@ -375,6 +375,17 @@ public class NaviMessageManager extends NaviModule {
     MessageCenter.unregistMessage(4111, handler);
     MessageCenter.unregistMessage(4110, handler);
     MessageCenter.unregistMessage(4108, handler);
+    switch (NaviModeConfig.locateMode) {
+      case 1:
+        WalkNaviController.getInstance().getPrimaryLocationSource().removeLocationListener(locationListener);
+        break;
+      case 3:
+        WalkNaviController.getInstance().getSecondaryLocationSource().removeLocationListener(locationListener);
+        break;
+      default:
+        break;
+    }
+    WalkNaviController.getInstance().getGpsInfoSource().removeGpsInfoListener(positionListener);
     // The handler is cleared, so ready() after release() would register null; a new instance is
     // needed.
     handler = null;
