@@ -25,7 +25,7 @@ public class DownloadService extends Service {
     @Override
     public int onStartCommand( Intent intent, int flags, int startId) {
         String url = intent.getStringExtra("url");
-        if (TextUtils.isEmpty(url)) {
+        if (TextUtils.isEmpty(url) && !"com.common.download.service.STOP".equals(intent.getAction())) {
             throw new IllegalArgumentException("the url is illegal");
         }
         if ("com.common.download.START".equals(intent.getAction())) {
