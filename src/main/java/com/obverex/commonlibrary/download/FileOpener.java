@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.support.v4.content.FileProvider;
+import android.webkit.MimeTypeMap;
 
 import com.obverex.commonlibrary.util.ToastUtils;
 
@@ -19,7 +20,7 @@ public class FileOpener {
     public static void openFile(Context context, File file) {
 
         // 更改文件权限
-        chmod("777", file.getAbsolutePath());
+        chmod("644", file.getAbsolutePath());
         Intent intent = new Intent();
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK); // 打开新的activity
         String filePath = file.toString(); // 文件路径
@@ -27,7 +28,7 @@ public class FileOpener {
         if (extName.equals("apk")) { // 若为apk文件
             intent.setAction(Intent.ACTION_VIEW);
             Uri uriForFile;
-            if (Build.VERSION.SDK_INT > 24) {
+            if (Build.VERSION.SDK_INT >= 24) {
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK); // 打开新的activity
                 uriForFile = FileProvider.getUriForFile(context, "com.obverex.infinytrade.fileProvider", file);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -37,8 +38,17 @@ public class FileOpener {
             intent.setDataAndType(uriForFile,"application/vnd.android.package-archive");
         } else { // 其他文件
             intent.setAction(Intent.ACTION_VIEW);
-            String type = "application/" + extName; //获取文件对应类型
-            Uri uri = Uri.parse("file://" + filePath); //将文件路径解析成Uri文件路径
+            String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extName.toLowerCase()); //获取文件对应类型
+            if (type == null) {
+                type = "*/*";
+            }
+            Uri uri;
+            if (Build.VERSION.SDK_INT >= 24) {
+                uri = FileProvider.getUriForFile(context, "com.obverex.infinytrade.fileProvider", file);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            } else {
+                uri = Uri.parse("file://" + filePath); //将文件路径解析成Uri文件路径
+            }
             intent.setDataAndType(uri, type);
         }
         try {
