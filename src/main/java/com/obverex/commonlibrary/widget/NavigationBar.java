@@ -31,6 +31,7 @@ public class NavigationBar extends Toolbar {
     public NavigationBar(Context context) {
         super(context);
         initView(context);
+        onFinishInflate();
     }
 
     public NavigationBar(Context context, AttributeSet attrs) {
