@@ -113,9 +113,10 @@ public class SingleSpinnerItem extends LinearLayout {
     }
 
     public String getSpinnerText() {
-        // getSelectedItem returns null when nothing is selected or no adapter is set, and the
-        // toString call then throws.
-        return spinner.getSelectedItem().toString();
+        // getSelectedItem returns null when nothing is selected or no adapter is set, and null is
+        // then returned.
+        Object item = spinner.getSelectedItem();
+        return item == null ? null : item.toString();
     }
 
     /**
@@ -148,6 +149,7 @@ public class SingleSpinnerItem extends LinearLayout {
      */
     public void setIcon(Drawable drawable) {
         icon.setImageDrawable(drawable);
+        icon.setVisibility(drawable == null ? View.GONE : View.VISIBLE);
     }
 
     /**
