@@ -194,11 +194,11 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                     .latitude(loc.getLatitude())
                     .longitude(loc.getLongitude()).build();
 
-            if (locating) {
+            if (locating && loc.getCity() != null && !loc.getCity().isEmpty()) {
                 // Cleared first so only one fix per request is published, even though fixes keep
                 // arriving every second.
                 locating = false;
-                // If getCity returns null, or an empty string, the substring below throws.
+                // The check above ensures getCity is neither null nor empty for the substring below.
                 String city = loc.getCity();
                 // the city name without its last character
                 selectedCity = new com.zaaach.citypicker.model.LocatedCity(city.substring(0, city.length() - 1),
