@@ -59,8 +59,8 @@ public class HorizontalScrollAdapter extends DelegateAdapter.Adapter {
 
     @Override
     public int getItemCount() {
-        // One row per string, and each row in turn shows every string again.
-        return items.size();
+        // One row for the whole section; the inner list shows every string.
+        return items.isEmpty() ? 0 : 1;
     }
 
     @Override
