@@ -18,6 +18,10 @@ public class AutoCardView extends CardView{
         super(context);
     }
 
+    public AutoCardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
     @Override
     public AutoFrameLayout.LayoutParams generateLayoutParams(AttributeSet attrs) {
         return new AutoFrameLayout.LayoutParams(getContext(), attrs);
