@@ -86,7 +86,7 @@ public class ClearEditText extends AppCompatEditText {
                 iconId = typedArray.getResourceId(R.styleable.ClearEditText_clearIcon, 0); // 清除按钮
                 // 根据 icon 的大小 进行缩放 不加处理 view 会显示新加载的  icon 大小
                 // 重要 : scaleSize  初始设置为 0
-                scaleSize = typedArray.getResourceId(R.styleable.ClearEditText_scaleSize, 0);
+                scaleSize = typedArray.getFloat(R.styleable.ClearEditText_scaleSize, 0f);
             } finally {
                 typedArray.recycle(); // 回收这个数组，以便可以重新使用
             }
@@ -131,7 +131,7 @@ public class ClearEditText extends AppCompatEditText {
         super.onDraw(canvas);
         if (hasText) {
             // 取出新的图片
-            Rect src = new Rect(0, 0, viewHeight, viewHeight);
+            Rect src = new Rect(0, 0, clearIcon.getWidth(), clearIcon.getHeight());
             // 设置显示图片在 ClearEditText 中的坐标
             RectF dst = new RectF(viewWidth - viewHeight + iconPadding, iconPadding,
                     viewWidth - iconPadding, viewHeight - iconPadding);
