@@ -48,6 +48,7 @@ public class FixBounceV26Behavior extends AppBarLayout.Behavior {
         // Type 1 is a non-touch (fling) nested scroll. The step aborts the running fling and, once
         // the offset is back at 0, ends the nested scroll.
         if (type == 1) {
+            this.initScroller(coordinatorLayout.getContext());
             if (this.scroller.computeScrollOffset()) {
                 this.scroller.abortAnimation();
             }
