@@ -1,11 +1,14 @@
 package com.obverex.lvyoujifen.commonsdk.image.glide;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
 import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.jess.arms.http.imageloader.BaseImageLoaderStrategy;
@@ -101,7 +104,11 @@ public class GlideImageLoader implements BaseImageLoaderStrategy<GlideImageConfi
         }
 
         if (glideImageConfig.isCenterCrop()) {
-            requestBuilder.centerCrop();
+            if (glideImageConfig.isRoundedCorners()) {
+                requestBuilder.transform(new MultiTransformation<Bitmap>(new CenterCrop(), new RoundedCorners(glideImageConfig.getCornerRadius())));
+            } else {
+                requestBuilder.centerCrop();
+            }
         }
 
         if (glideImageConfig.isFitCenter()) {
