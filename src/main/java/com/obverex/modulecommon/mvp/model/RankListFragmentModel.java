@@ -20,9 +20,9 @@ public class RankListFragmentModel extends BaseModel implements RankListContract
 
     // 释放注入的引用
     @Override
-    public void a() {
+    public void onDestroy() {
         // Calls the superclass release before clearing this class's own fields.
-        super.a();
+        super.onDestroy();
         this.gson = null;
         this.application = null;
     }
