@@ -21,10 +21,10 @@ public class RankListFragmentPresenter extends BasePresenter<RankListContract, O
 
     // 释放注入的引用
     @Override
-    public void b() {
+    public void onDestroy() {
         // Calls the superclass release first, then clears the four fields filled in after
         // construction.
-        super.b();
+        super.onDestroy();
         this.rxErrorHandler = null;
         this.appManager = null;
         this.imageLoader = null;
