@@ -52,7 +52,10 @@ public class HotelBookAdapter extends com.alibaba.android.vlayout.DelegateAdapte
 
     @NonNull
     public HotelBookHolder createHolder(@NonNull ViewGroup parent, int viewType) {
-        return new HotelBookHolder(LayoutInflater.from(activity).inflate(R.layout.hotel_fl_hotel_book, parent, false), activity);
+        if (activity == null && parent.getContext() instanceof FragmentActivity) {
+            activity = (FragmentActivity) parent.getContext();
+        }
+        return new HotelBookHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.hotel_fl_hotel_book, parent, false), activity);
     }
 
     public void bindHolder(@NonNull HotelBookHolder holder, int position) {
@@ -130,7 +133,10 @@ public class HotelBookAdapter extends com.alibaba.android.vlayout.DelegateAdapte
 
             if (id == R.id.tv_location) {
                 // Shows the city last stored by LocationManager, with no new lookup.
-                mTvCityName.setText(LocationManager.getInstance().getLocation().getCityName());
+                LocationBean location = LocationManager.getInstance().getLocation();
+                if (location != null) {
+                    mTvCityName.setText(location.getCityName());
+                }
             } else if (id == R.id.ll_book_in) {
                 CalendarDialog dialog = CalendarDialog.newInstance();
                 FragmentManager fm = activity.getSupportFragmentManager();
@@ -192,6 +198,9 @@ public class HotelBookAdapter extends com.alibaba.android.vlayout.DelegateAdapte
         }
 
         private void openCityPicker(LocationBean location) {
+            if (location == null) {
+                return;
+            }
             // Opens the picker with the stored location preset; 132 is passed through as it
             // stands.
             com.zaaach.citypicker.CityPicker.from(activity)
