@@ -110,14 +110,12 @@ public class HomeRankPresenter extends BaseListPresenter<HomeRankContract.Model,
      * one page and the page is appended.
      */
     public void requestRankPage(boolean straight, Integer listType){
-        if(straight)
-            pageIndex = 1;
-        else pageIndex++;
+        int page = straight ? 1 : pageIndex + 1;
         adapter = mRootView.getAdapter();
         refreshLayout = mRootView.getRefreshLayout();
         // Unlike loadInitialRanks, no schedulers are set here, so threading depends on
         // applySchedulers.
-        mModel.loadRankPage(pageIndex, listType, mRootView.getCity())
+        mModel.loadRankPage(page, listType, mRootView.getCity())
                 .compose(RxTransformers.applySchedulers(mRootView))
                 .subscribe(new CommonObserver<Page<RankBean>>(errorHandler) {
                     @Override
@@ -129,6 +127,7 @@ public class HomeRankPresenter extends BaseListPresenter<HomeRankContract.Model,
 
                     @Override
                     public void onSuccess(Page<RankBean> rankBeanPage) {
+                        pageIndex = page;
                         List<RankBean> rankBeanList = rankBeanPage.result;
                         if (!straight) {
                             adapter.addData(rankBeanList);
