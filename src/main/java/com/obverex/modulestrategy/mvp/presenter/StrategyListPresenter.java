@@ -47,8 +47,7 @@ public class StrategyListPresenter extends BaseListPresenter<StrategyContract.St
         if (pullToRefresh) {
             pageIndex = 1;
         } else {
-            // The index moves forward before the request, so a failed load-more still leaves it
-            // advanced.
+            // The index moves forward before the request; a failed load-more moves it back.
             pageIndex = pageIndex + 1;
         }
 
@@ -68,6 +67,7 @@ public class StrategyListPresenter extends BaseListPresenter<StrategyContract.St
                             adapter.setEnableLoadMore(true);
                             refreshLayout.setRefreshing(false);
                         } else {
+                            pageIndex = pageIndex - 1;
                             adapter.loadMoreFail();
                         }
                     }
