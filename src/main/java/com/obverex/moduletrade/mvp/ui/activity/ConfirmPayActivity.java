@@ -74,8 +74,8 @@ public class ConfirmPayActivity extends BaseActivity<ConfirmPayPresenter> implem
 
     @Override
     public void showVipCardPayment(VipCardBean vipCard, int size, List<SalesInfoBean> sales, String planCode) {
-        // When size is 0 the sales list is not read in this branch, but line 277 still reads
-        // sales.get(saleIndex), so sales must be non-empty.
+        // When size is 0 the sales list is not read in this branch, and the default sale code
+        // below is read only when saleIndex lies within the sales list.
         if (size == 0) {
             mTvSaleNames.setCompoundDrawables(null, null, null, null);
         } else {
@@ -123,7 +123,7 @@ public class ConfirmPayActivity extends BaseActivity<ConfirmPayPresenter> implem
         subscriptionDetails.setSubscribePrice(vipCard.getBasePrice());
         subscriptionDetails.setSubscribeTotalPrice(money);
         // This sets the default sale code using saleIndex, which is 0 on the first call.
-        subscriptionDetails.setSaleCode(sales.get(saleIndex).getSaleCode());
+        subscriptionDetails.setSaleCode(saleIndex < sales.size() ? sales.get(saleIndex).getSaleCode() : null);
         subscriptionDetails.setRewardCount(0.0);
         subscriptionDetails.setActualPrice(money);
     }
