@@ -27,6 +27,7 @@ import com.obverex.moduletrade.mvp.model.entity.BiddingPostersBean;
 import com.obverex.moduletrade.mvp.presenter.TradeConfirmPresenter;
 import com.vondear.rxui.view.dialog.RxDialogSureCancel;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 
 /**
@@ -68,7 +69,7 @@ public class TradeConfirmActivity extends BaseActivity<TradeConfirmPresenter>
             com.jess.arms.utils.ArmsUtils.snackbarText("输入不合法，请重新输入");
             return;
         }
-        double mPrice = biddingPoster.getPrice() * price;
+        double mPrice = BigDecimal.valueOf(biddingPoster.getPrice()).multiply(BigDecimal.valueOf(price)).doubleValue();
         mTvAmount.setText(String.valueOf(mPrice));
     }
 
@@ -113,7 +114,8 @@ public class TradeConfirmActivity extends BaseActivity<TradeConfirmPresenter>
             // So this branch must not run twice on the same view tree.
             volumeText = (TextView) mViewStub.inflate();
             volumeText.setText(String.valueOf(biddingPoster.getSurplusVolume()));
-            mTvAmount.setText(String.valueOf(biddingPoster.getPrice() * biddingPoster.getSurplusVolume()));
+            mTvAmount.setText(String.valueOf(BigDecimal.valueOf(biddingPoster.getPrice())
+                    .multiply(BigDecimal.valueOf(biddingPoster.getSurplusVolume())).doubleValue()));
         }
 
 
@@ -124,7 +126,7 @@ public class TradeConfirmActivity extends BaseActivity<TradeConfirmPresenter>
             addSubtractView = (AddSubtractView) mViewStub.inflate().findViewById(R.id.add_subtract_view);
             addSubtractView.setMaxValue(String.valueOf(biddingPoster.getSurplusVolume()));
             mTvAmount.setText(
-                    String.valueOf(Double.valueOf(biddingPoster.getPrice()) * Double.valueOf(addSubtractView.getValue()))
+                    String.valueOf(BigDecimal.valueOf(biddingPoster.getPrice()).multiply(BigDecimal.valueOf(Double.valueOf(addSubtractView.getValue()))).doubleValue())
             );
 
             // Keeps the total in step with every change of the control.
@@ -190,6 +192,7 @@ public class TradeConfirmActivity extends BaseActivity<TradeConfirmPresenter>
                 dialog.cancel();
             });
             dialog.setSureListener(view -> {
+                dialog.dismiss();
                 mPresenter.submitTrade(biddingPoster);
             });
             dialog.show();
