@@ -164,8 +164,17 @@ public class TradePublishActivity extends BaseActivity<TradePublishPresenter> im
         } else if (view.getId() == R.id.tv_confirm) {
             // Confirm re-reads volume and price from the controls rather than from the fields the
             // listeners maintain.
-            posters.setVolume(Double.valueOf(mAddSubtractVolume.getValue()));
-            posters.setPrice(Double.valueOf(mAddSubtractPrice.getValue()));
+            Double confirmVolume;
+            Double confirmPrice;
+            try {
+                confirmVolume = Double.valueOf(mAddSubtractVolume.getValue());
+                confirmPrice = Double.valueOf(mAddSubtractPrice.getValue());
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+                return;
+            }
+            posters.setVolume(confirmVolume);
+            posters.setPrice(confirmPrice);
             // Only the first option's text maps to 0. Any other text counts as accepting partial
             // deals (1).
             posters.setIsPartialDeal(mTvAcceptPartDeal.getText().equals(acceptOptions[0]) ? 0 : 1);
