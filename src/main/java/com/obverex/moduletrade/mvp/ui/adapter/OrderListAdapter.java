@@ -34,10 +34,12 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderFormBean, BaseViewHo
         helper.setText(R.id.tv_price, String.format(mContext.getString(R.string.trade_price_2f), item.getPrice()));
         // The total is number times price, done in double. For example, 3 times 12.5 gives 37.5.
         helper.setText(R.id.tv_total_price, String.format(mContext.getString(R.string.trade_amount_f), item.getNumber().doubleValue() * item.getPrice().doubleValue()));
-        // The fee is set only when poundage is non-null. A recycled row with null poundage keeps
-        // the fee text from the row that used that view before.
+        // The fee is set only when poundage is non-null. A row with null poundage has its fee
+        // text cleared.
         if (item.getPoundage() != null) {
             helper.setText(R.id.tv_askFee, String.format(mContext.getString(R.string.trade_poster_fee_f), item.getPoundage().floatValue()));
+        } else {
+            helper.setText(R.id.tv_askFee, "");
         }
         helper.setText(R.id.tv_postersStatus, BusinessTypeEnum.getDescByValue(item.getState()));
         helper.addOnClickListener(R.id.tv_withdraw);
