@@ -87,8 +87,10 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     public void initData(@Nullable Bundle savedInstanceState) {
         // True gives the registration fragment and false gives password retrieval. Both are looked
         // up by route path, so these strings must match the fragments' @Route paths.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_container, isRegister ? (Fragment) ARouter.getInstance().build("/user/RegisterMainFragment").navigation()
-                : (Fragment) ARouter.getInstance().build("/user/RetrievePasswordFragment").navigation()).commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_container, isRegister ? (Fragment) ARouter.getInstance().build("/user/RegisterMainFragment").navigation()
+                    : (Fragment) ARouter.getInstance().build("/user/RetrievePasswordFragment").navigation()).commitAllowingStateLoss();
+        }
     }
 
     @Override
