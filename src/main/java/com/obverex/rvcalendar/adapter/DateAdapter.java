@@ -46,6 +46,8 @@ public class DateAdapter extends RecyclerView.Adapter {
 
         // A date value of 77 is shown as "今天" instead of a number in types 0, 3, 4, 7 and 8.
         int dateInt = dateEntity.getDate();
+        ((DateViewHolder) holder).itemView.setClickable(true);
+        ((DateViewHolder) holder).dateContainer.setBackgroundResource(0);
         // The type picks the cell style. 1 is a blank cell that does not take taps. 3 and 8 are
         // selected, 4 is greyed and does not take taps. 7, 5 and 6 are the start, middle and end
         // of a range.
@@ -59,6 +61,7 @@ public class DateAdapter extends RecyclerView.Adapter {
                 } else {
                     ((DateViewHolder) holder).dateText.setTextColor(ContextCompat.getColor(context, R.color.black_2c));
                 }
+                ((DateViewHolder) holder).descText.setTextColor(ContextCompat.getColor(context, R.color.black_2c));
                 ((DateViewHolder) holder).descText.setText(dateEntity.getDesc());
 
                 // The column in a 7-wide grid; for example, position 12 gives column 5. Columns 5
@@ -70,8 +73,8 @@ public class DateAdapter extends RecyclerView.Adapter {
                 }
 
                 break;
-            // Only types 1 and 4 set clickable to false, and no branch sets it back to true, so a
-            // recycled holder can keep that state.
+            // Only types 1 and 4 set clickable to false; it is set back to true before the switch,
+            // so a recycled holder does not keep that state.
             case 1:
                 ((DateViewHolder) holder).dateText.setText("");
                 ((DateViewHolder) holder).descText.setText("");
