@@ -20,9 +20,9 @@ public class MonthAdapter extends RecyclerView.Adapter {
     private List<MonthEntity> months;
 
     /**
-     * Static like DateAdapter's listener, so it is shared across instances.
+     * Held per instance, so each adapter serves only its own listener.
      */
-    private static OnMonthClickListener clickListener;
+    private OnMonthClickListener clickListener;
 
     public MonthAdapter(Context context, List<MonthEntity> months) {
         this.context = context;
