@@ -107,6 +107,9 @@ public class RankActivity extends BaseTabActivity<RankPresenter> implements Rank
             @Override
             public void onLocate() {
                 LocationBean location = LocationManager.getInstance().getLocation();
+                if (location == null) {
+                    return;
+                }
                 Handler handler = new Handler();
                 handler.post(() -> {
                     LocatedCity hotCity = new LocatedCity(location.getCityName(), location.getProvinceName(), location.getCityCode());

@@ -86,6 +86,9 @@ public class HotelMenuHolder extends RecyclerView.ViewHolder {
 
             // hands the current location over to the picker
             private void openCityPicker(LocationBean bean) {
+                if (bean == null) {
+                    return;
+                }
                 com.zaaach.citypicker.CityPicker.from(activity)
                         .locateComplete(new LocatedCity(bean.getCityName(), bean.getProvinceName(), bean.getCityCode()), 132);
             }
