@@ -21,9 +21,9 @@ public class DateAdapter extends RecyclerView.Adapter {
     private List<DateEntity> dates;
 
     /**
-     * Static, so one listener is shared by every DateAdapter; the latest setter call wins.
+     * Held per instance, so each adapter serves only its own listener.
      */
-    private static OnDateClickListener clickListener;
+    private OnDateClickListener clickListener;
 
     public DateAdapter(Context context, List<DateEntity> dates) {
         this.context = context;
@@ -149,7 +149,7 @@ public class DateAdapter extends RecyclerView.Adapter {
         void onDateClick(int monthPos, int datePos);
     }
 
-    static class DateViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    class DateViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         TextView dateText;
         TextView descText;
@@ -157,7 +157,7 @@ public class DateAdapter extends RecyclerView.Adapter {
 
         DateViewHolder(View itemView) {
             super(itemView);
-            // The click handler reads only tags, so the holder needs no adapter reference.
+            // The click handler reads the positions from tags and the listener from its adapter.
             itemView.setOnClickListener(this);
             dateText = (TextView) itemView.findViewById(R.id.tv_date);
             descText = (TextView) itemView.findViewById(R.id.tv_desc);
