@@ -96,6 +96,18 @@ public class SearchAndRankActivityTest {
         assertEquals("北京", city.getText().toString());
     }
 
+    @Test
+    public void theCityPickerOpensBeforeAnyFix() {
+        ARouter.getInstance().build("/common/RankActivity").withString("selCityName", "杭州").navigation();
+        RankActivity rank = launch(started());
+        TextView city = ((TopBar) rank.findViewById(R.id.public_topbar)).getRightText();
+        city.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView cities = find(rank.getSupportFragmentManager().findFragmentByTag("CityPicker").getView(), ListView.class);
+        cities.performItemClick(null, 0, 0);
+        assertEquals("北京", city.getText().toString());
+    }
+
     static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup) {

@@ -22,6 +22,7 @@ import com.obverex.moduletrade.mvp.ui.activity.TradePublishActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +86,9 @@ public class TradeMarketTest {
         assertEquals(String.valueOf(poster.getSurplusVolume().intValue()), volume.getValue());
         TextView amount = confirm.findViewById(R.id.tv_amount);
         assertEquals(String.valueOf(poster.getPrice() * poster.getSurplusVolume()), amount.getText().toString());
+        number.setText("11");
+        // prices have two decimals, so the total of a whole volume has no more
+        assertTrue(amount.getText().toString(), amount.getText().toString().matches("\\d+\\.\\d{1,2}"));
         number.setText("10");
         assertEquals(String.valueOf(poster.getPrice() * 10), amount.getText().toString());
         int lists = count("findCanTrade");
@@ -114,6 +118,7 @@ public class TradeMarketTest {
                 ((TextView) confirm.findViewById(R.id.tv_amount)).getText().toString());
         click(confirm.getWindow().getDecorView(), "确认卖出");
         click(dialog("是否确认卖出"), "确定");
+        assertFalse("the confirmation closes, so it can't sell twice", ShadowDialog.getLatestDialog().isShowing());
         String sent = request("buyAndSellBiddingPosters", 1);
         assertTrue(sent, sent.contains("\"buyVolume\":" + poster.getSurplusVolume().intValue() + ","));
         assertEquals(MainActivity.class.getName(), TestSupport.nextStarted(confirm).getComponent().getClassName());

@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v4.view.ViewPager;
 
+import com.baidu.location.BDLocation;
 import com.obverex.lvyoujifen.app.R;
 import com.obverex.lvyoujifen.app.testing.TestSupport;
 import com.obverex.lvyoujifen.commonsdk.manager.DictManager;
+import com.obverex.lvyoujifen.commonsdk.manager.LocationManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +29,14 @@ public class MainActivityTest {
                 && DictManager.INSTANCE.getDictMap().containsKey("hotelLevel"));
         assertTrue(TestSupport.server().received().stream()
                 .anyMatch(r -> r.startsWith("POST /lyjfapp/api/v1/common/findAllMapDict ")));
+    }
+
+    @Test
+    public void aFixWithoutACityWaitsForTheNextFix() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // a device's first fix may come before its address is known
+        main.new LocationReceiver().onReceiveLocation(new BDLocation());
+        TestSupport.waitFor("the next fix's city", () -> LocationManager.getInstance().getLocation() != null);
     }
 
     @Test

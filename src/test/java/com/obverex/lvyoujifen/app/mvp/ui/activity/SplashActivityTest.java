@@ -48,12 +48,17 @@ public class SplashActivityTest {
 
     @Test
     public void refusedPermissionsCloseTheSplash() {
+        // refused as on a device the first time (the app may ask again), then with "never ask again"
+        refuseAndClose(true);
+        refuseAndClose(false);
+    }
+
+    private static void refuseAndClose(boolean mayAskAgain) {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
         assertEquals(ASKED.length, request.requestedPermissions.length);
         for (String permission : ASKED) {
-            // refused as on a device the first time: the app may ask again
-            shadowOf(splash.getPackageManager()).setShouldShowRequestPermissionRationale(permission, true);
+            shadowOf(splash.getPackageManager()).setShouldShowRequestPermissionRationale(permission, mayAskAgain);
         }
         int[] denied = new int[ASKED.length];
         java.util.Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
