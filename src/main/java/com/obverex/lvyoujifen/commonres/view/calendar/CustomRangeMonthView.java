@@ -14,7 +14,7 @@ public class CustomRangeMonthView extends RangeMonthView {
     }
 
     /**
-     * n is switched to STROKE in d(), so this draws only an outline.
+     * mSchemePaint is switched to STROKE in onPreviewHook(), so this draws only an outline.
      */
     @Override
     protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
@@ -27,8 +27,8 @@ public class CustomRangeMonthView extends RangeMonthView {
         int cx = x + mItemWidth / 2;
         boolean isInRange = isInRange(calendar);
         boolean isNotEnable = !onCalendarIntercept(calendar);
-        // isOnlyText wins over selection. Otherwise e() wins, and the selected and unselected
-        // branches differ only in the paint used for the d()/in-range/not-enabled case.
+        // isOnlyText wins over selection. Otherwise isCurrentDay() wins, and the selected and unselected
+        // branches differ only in the paint used for the isCurrentMonth()/in-range/not-enabled case.
         if(isOnlyText){
             canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, mSelectTextPaint);
         }else if(isSelected){

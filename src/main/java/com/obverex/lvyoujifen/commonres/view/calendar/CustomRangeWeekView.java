@@ -8,8 +8,8 @@ import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.RangeWeekView;
 
 /**
- * This matches the month view, but for a single row. The vertical centre is v / 2 and the baseline
- * is this.x, with no y offset.
+ * This matches the month view, but for a single row. The vertical centre is mItemHeight / 2 and the
+ * baseline is mTextBaseLine, with no y offset.
  */
 public class CustomRangeWeekView extends RangeWeekView {
     private int circleRadius;
@@ -18,7 +18,7 @@ public class CustomRangeWeekView extends RangeWeekView {
     }
 
     /**
-     * This outline relies on d() having set n to STROKE.
+     * This outline relies on onPreviewHook() having set mSchemePaint to STROKE.
      */
     @Override
     protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {

@@ -233,7 +233,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     @Override
     protected void onStart() {
         // Restarts the client stopped in onStop; the isStarted check avoids a second start on the
-        // first launch after b().
+        // first launch after initData().
         if (!locationClient.isStarted()) {
             locationClient.start();
         }

@@ -38,7 +38,7 @@ public class HorizontalScrollAdapter extends DelegateAdapter.Adapter {
 
     @Override
     public LayoutHelper onCreateLayoutHelper() {
-        // Each section gets a fresh helper from a() every time it is asked for.
+        // Each section gets a fresh helper from onCreateLayoutHelper() every time it is asked for.
         return new LinearLayoutHelper();
     }
 
