@@ -45,9 +45,9 @@ public class FixBounceV26Behavior extends AppBarLayout.Behavior {
 
     @Override
     public void onNestedPreScroll(CoordinatorLayout coordinatorLayout, AppBarLayout child, View target, int dx, int dy, int[] consumed, int type) {
-        // Type 1 is a non-touch (fling) nested scroll. The step aborts the running fling and, once
+        // A non-touch (fling) nested scroll: the step aborts the running fling and, once
         // the offset is back at 0, ends the nested scroll.
-        if (type == 1) {
+        if (type == ViewCompat.TYPE_NON_TOUCH) {
             this.initScroller(coordinatorLayout.getContext());
             if (this.scroller.computeScrollOffset()) {
                 this.scroller.abortAnimation();
