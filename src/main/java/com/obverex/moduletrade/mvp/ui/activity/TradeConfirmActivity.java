@@ -125,9 +125,7 @@ public class TradeConfirmActivity extends BaseActivity<TradeConfirmPresenter>
             // isPartialDeal is not 0.
             addSubtractView = (AddSubtractView) mViewStub.inflate().findViewById(R.id.add_subtract_view);
             addSubtractView.setMaxValue(String.valueOf(biddingPoster.getSurplusVolume()));
-            mTvAmount.setText(
-                    String.valueOf(BigDecimal.valueOf(biddingPoster.getPrice()).multiply(BigDecimal.valueOf(Double.valueOf(addSubtractView.getValue()))).doubleValue())
-            );
+            calculateAmount(addSubtractView.getValue());
 
             // Keeps the total in step with every change of the control.
             addSubtractView.setOnValueChangeListener(value -> calculateAmount(value));

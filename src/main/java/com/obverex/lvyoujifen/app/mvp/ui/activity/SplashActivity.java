@@ -70,9 +70,7 @@ public class SplashActivity extends BaseActivity {
 
             @Override
             public void onRequestPermissionFailureWithAskNeverAgain(List<String> list) {
-                Observable.timer(1, TimeUnit.SECONDS)
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe((time) -> closeSplash(time));
+                onRequestPermissionFailure(list);
             }
 
             private void openMain(@Nullable Long time) {
