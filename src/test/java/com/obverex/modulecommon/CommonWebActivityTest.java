@@ -19,21 +19,28 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
+import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.SPUtils;
 import com.obverex.jsbridgelibrary.BridgeWebView;
 import com.obverex.modulecommon.mvp.ui.activity.CommonWebActivity;
+import com.obverex.moduleuser.mvp.ui.activity.LoginActivity;
 import com.obverex.rvcalendar.dialog.RangeCalendarDialog;
 import com.obverex.rvcalendar.dialog.SingleCalendarDialog;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -41,6 +48,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -74,6 +82,44 @@ public class CommonWebActivityTest {
 
         call("goBack", "", false);
         assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void postsTheTokenOnlyToTheServerThatHttpUrlNames() throws Exception {
+        SPUtils.getInstance().put("ObveRex-Token", "token-1");
+        List<String> tokens = new CopyOnWriteArrayList<>();
+        HttpServer other = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        other.createContext("/", exchange -> {
+            tokens.add(exchange.getRequestHeaders().getFirst("ObveRex-Token"));
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        other.start();
+        String otherServer = "http://127.0.0.1:" + other.getAddress().getPort();
+        String post = new JSONObject().put("url", otherServer + "/x").put("param", new JSONObject()).toString();
+        try {
+            call("POST", post);
+            SPUtils.getInstance().put("http_url", otherServer);
+            call("POST", post);
+        } finally {
+            other.stop(0);
+        }
+        assertEquals(Arrays.asList("", "token-1"), tokens);
+    }
+
+    @Test
+    public void reloadsOnceTheUserHasLoggedIn() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_phone_number)).setText("13800138000");
+        ((EditText) login.findViewById(R.id.et_password)).setText("wrong-password");
+        login.findViewById(R.id.tv_login).performClick();
+        waitFor("the refused login", () -> server().received().stream().anyMatch(r -> r.startsWith("POST /lyjfapp/sso/login")));
+        assertEquals("a refused login leaves the page as it is", 0, shadowOf(webView).getReloadInvocations());
+
+        ((EditText) login.findViewById(R.id.et_password)).setText("abc12345");
+        login.findViewById(R.id.tv_login).performClick();
+        waitFor("the page to reload", () -> shadowOf(webView).getReloadInvocations() == 1);
+        assertTrue(login.isFinishing());
     }
 
     @Test
@@ -133,7 +179,7 @@ public class CommonWebActivityTest {
         shadowOf(app()).grantPermissions(Manifest.permission.CALL_PHONE);
         call("getTel", "10086", false);
         Intent dial = shadowOf(web).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CALL, dial.getAction());
+        assertEquals("the page dials, the user places the call", Intent.ACTION_DIAL, dial.getAction());
         assertEquals(Uri.parse("tel:10086"), dial.getData());
     }
 

@@ -4,16 +4,24 @@ import static com.obverex.modulehotel.HotelScreensTest.child;
 import static com.obverex.modulehotel.HotelScreensTest.lastHotelQuery;
 import static com.obverex.modulehotel.HotelScreensTest.popup;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obverex.lvyoujifen.app.testing.TestSupport;
+import com.obverex.modulehotel.mvp.model.entity.HotelFilter;
 import com.obverex.modulehotel.mvp.ui.activity.HotelChooseActivity;
+import com.obverex.modulehotel.mvp.ui.holder.HotelMenuHolder;
 import com.vondear.rxui.view.RxSeekBar;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -75,6 +83,21 @@ public class HotelFilterRulesTest {
         popup().findViewById(R.id.tv_reset).performClick();
         TestSupport.waitFor("all hotels again", () -> adapter.getData().size() == 4);
         assertTrue(lastHotelQuery(), lastHotelQuery().contains("\"maxPrice\":null"));
+    }
+
+    @Test
+    public void theFilterBarHolderWritesEachDictToItsOwnField() {
+        HotelFilter filter = new HotelFilter();
+        List<HotelFilter> changes = new ArrayList<>();
+        View bar = (View) activity.findViewById(R.id.rl_stars).getParent();
+        new HotelMenuHolder(bar, activity, filter, changes::add) {
+        };
+        activity.findViewById(R.id.rl_stars).performClick();
+        ListView stars = popup().findViewById(R.id.title_list);
+        stars.performItemClick(null, 2, 0);
+        assertEquals(Integer.valueOf(5), filter.getHotelLevel());
+        assertNull("the star level leaves the hotel type alone", filter.getHotelTypeId());
+        assertEquals(Collections.singletonList(filter), changes);
     }
 
     private View openPrice() {

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.AutoCompleteTextView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.baidu.mapapi.map.MapStatus;
 import com.baidu.mapapi.map.MapView;
@@ -15,11 +18,13 @@ import com.obverex.lvyoujifen.app.mvp.ui.fragment.ConsumeTabs;
 import com.obverex.lvyoujifen.app.testing.TestSupport;
 import com.obverex.lvyoujifen.commonsdk.entity.LocationBean;
 import com.obverex.lvyoujifen.commonsdk.manager.LocationManager;
+import com.obverex.modulemap.mvp.ui.fragment.HomeMapFragment;
 import com.vondear.rxui.view.dialog.RxDialogEditSureCancel;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -48,6 +53,18 @@ public class HomeMapFragmentTest {
         MapStatus status = ((MapView) fragment.getView().findViewById(R.id.map_view)).getMap().getMapStatus();
         assertEquals(24.4798, status.target.latitude, 1e-6);
         assertEquals(18f, status.zoom, 0f);
+    }
+
+    @Test
+    public void aFixWithoutACityWaitsForTheNextFix() {
+        HomeMapFragment fragment = (HomeMapFragment) ARouter.getInstance().build("/map/HomeMapFragment").navigation();
+        Robolectric.buildActivity(AppCompatActivity.class).setup().get().getSupportFragmentManager()
+                .beginTransaction().add(android.R.id.content, fragment).commitNow();
+        // a device's first fix may come before its address is known
+        fragment.locationListener.onReceiveLocation(new BDLocation());
+        MapView map = fragment.getView().findViewById(R.id.map_view);
+        TestSupport.waitFor("the next fix", () -> map.getMap().getMapStatus().zoom == 18f);
+        assertEquals(39.9042, map.getMap().getMapStatus().target.latitude, 1e-6);
     }
 
     @Test

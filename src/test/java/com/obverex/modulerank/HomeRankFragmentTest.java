@@ -130,9 +130,11 @@ public class HomeRankFragmentTest {
             dialog.getSureView().performClick();
 
             assertEquals(other.baseUrl(), SPUtils.getInstance().getString("http_url"));
+            List<?> shown = adapter().getData();
             fragment.refresh();
+            // waits for the answer too, so that none arrives after the test
             waitFor("the rankings from the other server", () -> other.received().stream()
-                    .anyMatch(r -> r.startsWith("POST /lyjfapp/api/v1/ranklist/findByCondition")));
+                    .anyMatch(r -> r.startsWith("POST /lyjfapp/api/v1/ranklist/findByCondition")) && adapter().getData() != shown);
         } finally {
             other.stop();
         }

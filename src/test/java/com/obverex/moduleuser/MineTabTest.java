@@ -53,11 +53,18 @@ public class MineTabTest {
         // the token is kept and sent: the user's details came back with it
         assertFalse(SPUtils.getInstance().getString("ObveRex-Token").isEmpty());
         UserFlows.assertReceived("POST /lyjfapp/api/v1/user/detail");
+        assertFalse("the password is not kept", SPUtils.getInstance().contains("password"));
 
         UserFlows.comeBack(main);
         header = UserFlows.header(main.get());
         assertTrue(header instanceof HeaderLoginHeaderFragment);
         assertEquals(NAME, username(header));
+
+        // the next start finds the session and refreshes the user, still without keeping the password
+        SPUtils.getInstance().remove("userName");
+        UserFlows.openMineTab();
+        TestSupport.waitFor("the refreshed user", () -> NAME.equals(SPUtils.getInstance().getString("userName")));
+        assertFalse(SPUtils.getInstance().contains("password"));
     }
 
     @Test

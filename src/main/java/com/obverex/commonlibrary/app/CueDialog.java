@@ -17,8 +17,9 @@ public class CueDialog extends Dialog {
 
     private Builder builder;
 
-    protected CueDialog() {
-        super(null);
+    protected CueDialog(Builder builder) {
+        super(builder.context);
+        this.builder = builder;
     }
 
     @Override

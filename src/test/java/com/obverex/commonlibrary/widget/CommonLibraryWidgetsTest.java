@@ -1,6 +1,7 @@
 package com.obverex.commonlibrary.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.obverex.commonlibrary.R;
+import com.obverex.commonlibrary.app.CueDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -66,6 +68,16 @@ public class CommonLibraryWidgetsTest {
         assertEquals("0", empty.getCountView().getHint().toString());
         assertEquals(View.GONE, empty.getIcon().getVisibility());
         assertEquals(View.VISIBLE, empty.getIndicator().getVisibility());
+    }
+
+    @Test
+    public void cueDialogShowsAndClosesOnItsButton() {
+        CueDialog dialog = new CueDialog(new CueDialog.Builder(activity)) {
+        };
+        dialog.show();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.btn_positive).performClick();
+        assertFalse(dialog.isShowing());
     }
 
     @Test

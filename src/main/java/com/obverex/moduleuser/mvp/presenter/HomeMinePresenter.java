@@ -54,7 +54,6 @@ public class HomeMinePresenter extends BasePresenter<UserInfoContract.Model, Use
                                         @Override
                                         public void onSuccess(UserBean userBean) {
                                             SPUtils.getInstance().put("userName", userBean.getUserName());
-                                            SPUtils.getInstance().put("password", userBean.getUserPwd());
                                             UserNavigator.getInstance().setNavigator(new LoggedInNavigator(userBean));
                                         }
                                     });

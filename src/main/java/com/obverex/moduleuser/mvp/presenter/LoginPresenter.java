@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
+import com.obverex.lvyoujifen.commonsdk.entity.EventMessage;
 import com.obverex.lvyoujifen.commonsdk.entity.UserBean;
 import com.obverex.lvyoujifen.commonsdk.manager.UserNavigator;
 import com.obverex.lvyoujifen.commonsdk.manager.auth.LoggedInNavigator;
@@ -14,6 +15,8 @@ import com.obverex.lvyoujifen.commonsdk.utils.RequestHelper;
 import com.obverex.moduleuser.mvp.contract.LoginContract;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import org.simple.eventbus.EventBus;
 
 public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginContract.View2> {
     RxErrorHandler errorHandler;
@@ -32,8 +35,10 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                     @Override
                     public void onSuccess(UserBean userBean) {
                         SPUtils.getInstance().put("userName", userBean.getUserName());
-                        SPUtils.getInstance().put("password", userBean.getUserPwd());
                         UserNavigator.getInstance().setNavigator(new LoggedInNavigator(userBean));
+                        //通过eventBus刷新
+                        EventMessage eventMessage = new EventMessage<>(1, "刷新");
+                        EventBus.getDefault().post(eventMessage, "common/CommonWebActivity/refresh");
                         mRootView.killMyself();
                     }
                 });

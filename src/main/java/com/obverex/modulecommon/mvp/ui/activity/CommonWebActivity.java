@@ -36,6 +36,7 @@ import com.jess.arms.utils.PermissionUtil;
 import com.obverex.jsbridgelibrary.BridgeWebView;
 import com.obverex.jsbridgelibrary.CallBackFunction;
 import com.obverex.lvyoujifen.commonres.base.page.BaseWebActivity;
+import com.obverex.lvyoujifen.commonsdk.entity.EventMessage;
 import com.obverex.lvyoujifen.commonsdk.manager.H5UrlManager;
 import com.obverex.modulecommon.R;
 import com.obverex.modulecommon.app.GlideImageEngine;
@@ -60,11 +61,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+
+import org.simple.eventbus.Subscriber;
 
 /**
  * 用来跳转各个h5网页的通用页
@@ -108,6 +112,12 @@ public class CommonWebActivity extends BaseWebActivity {
         ArmsUtils.snackbarText(message);
     }
 
+    /** 登录后刷新页面 */
+    @Subscriber(tag = "common/CommonWebActivity/refresh")
+    private void refresh(EventMessage<String> message) {
+        webView.reload();
+    }
+
     private void registerGetTelHandler(BridgeWebView webView) {
         webView.registerHandler("getTel", (data, function) -> callPhone(data, function));
     }
@@ -116,7 +126,7 @@ public class CommonWebActivity extends BaseWebActivity {
         PermissionUtil.requestPermission(new PermissionUtil.RequestPermission() {
             @Override
             public void onRequestPermissionSuccess() {
-                Intent intent = new Intent(Intent.ACTION_CALL);
+                Intent intent = new Intent(Intent.ACTION_DIAL);
                 Uri data = Uri.parse("tel:" + phone);
                 intent.setData(data);
                 startActivity(intent);
@@ -198,7 +208,9 @@ public class CommonWebActivity extends BaseWebActivity {
         String paramString = new Gson().toJson(param);
         RequestBody body = RequestBody.create(JSON, paramString);
         String obveRexToken = SPUtils.getInstance().getString("ObveRex-Token");
-        if (null == obveRexToken) {
+        HttpUrl server = HttpUrl.parse(SPUtils.getInstance().getString("http_url", "http://203.0.113.10:8080"));
+        // the session token goes only to the app's own server, not to a host the page names
+        if (null == obveRexToken || null == server || !server.resolve("/").equals(HttpUrl.get(url).resolve("/"))) {
             obveRexToken = "";
         }
         Request request = new Request.Builder()

@@ -39,12 +39,12 @@ public class HotelMenuHolder extends RecyclerView.ViewHolder {
     private OnFilterChangeListener filterListener;
     FragmentActivity activity;
 
-    /**
-     * Passes null as the item view, so itemView is null here. The activity, filter and listener
-     * fields are never set in this class.
-     */
-    protected HotelMenuHolder() {
-        super(null);
+    protected HotelMenuHolder(View itemView, FragmentActivity activity, HotelFilter filter, OnFilterChangeListener filterListener) {
+        super(itemView);
+        this.activity = activity;
+        this.filter = filter;
+        this.filterListener = filterListener;
+        com.jess.arms.utils.ThirdViewUtil.bindTarget(this, itemView);
     }
 
     @OnClick({R2.id.rl_all_area, R2.id.rl_hotel_type, R2.id.rl_price, R2.id.rl_stars})
@@ -117,16 +117,20 @@ public class HotelMenuHolder extends RecyclerView.ViewHolder {
         llPopupviewText.setAdapter(new ArrayAdapter<>(view.getContext(), android.R.layout.simple_list_item_1, stringList));
 
         popupText.setContentView(inflate);
-        llPopupviewText.setOnItemClickListener((parent, view1, position, id) -> onDictSelected(list, popupText, parent, view1, position, id));
+        llPopupviewText.setOnItemClickListener((parent, view1, position, id) -> onDictSelected(key, list, popupText, parent, view1, position, id));
         popupText.show(view);
     }
 
     /**
-     * Whichever dict popup is open, the selection is written through setHotelTypeId. The value
-     * comes from the Dict at the clicked row.
+     * The selection is written to the filter field the dict key names. The value comes from the
+     * Dict at the clicked row.
      */
-    private void onDictSelected(List<Dict> list, RxPopupImply scheduleInsertPopText, AdapterView parent, View view1, int position, long id) {
-        filter.setHotelTypeId(list.get(position).getDictValue().longValue());
+    private void onDictSelected(String key, List<Dict> list, RxPopupImply scheduleInsertPopText, AdapterView parent, View view1, int position, long id) {
+        if ("hotelLevel".equals(key)) {
+            filter.setHotelLevel(list.get(position).getDictValue());
+        } else {
+            filter.setHotelTypeId(list.get(position).getDictValue().longValue());
+        }
         filterListener.onFilterChanged(filter);
         scheduleInsertPopText.dismiss();
     }

@@ -311,10 +311,10 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter> implements O
                     .longitude(bdLocation.getLongitude())
                     .build();
             baiduMap.setMyLocationData(myLocationData);
-            // Only the first fix recentres at zoom 18, sets the marker style, and publishes the
-            // location. firstLocate comes from injection, so it must start as true for this to
-            // run.
-            if (firstLocate) {
+            // Only the first fix with a city recentres at zoom 18, sets the marker style, and
+            // publishes the location; a fix without address data waits for the next. firstLocate
+            // comes from injection, so it must start as true for this to run.
+            if (firstLocate && bdLocation.getCity() != null && !bdLocation.getCity().isEmpty()) {
                 firstLocate = false;
                 LatLng ll = new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude());
                 MapStatus.Builder builder = new MapStatus.Builder();
@@ -330,7 +330,7 @@ public class HomeMapFragment extends BaseFragment<HomeMapPresenter> implements O
                 baiduMap.setMyLocationConfiguration(config);
                 String city = bdLocation.getCity();
                 // Removes the last character of the city name. For example, a 3-character name
-                // becomes 2 characters. A null or empty city would throw here.
+                // becomes 2 characters.
                 locatedCity = new LocatedCity(city.substring(0,city.length()-1), bdLocation.getProvince(), bdLocation.getCityCode());
                 LocationBean locationBean = new LocationBean(bdLocation.getProvince(), bdLocation.getCity(),
                         bdLocation.getCityCode(), bdLocation.getDistrict(), bdLocation.getStreet(),

@@ -19,7 +19,6 @@ import com.jess.arms.utils.DeviceUtils;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.obverex.lvyoujifen.commonres.base.page.BaseActivity;
-import com.obverex.lvyoujifen.commonsdk.entity.EventMessage;
 import com.obverex.lvyoujifen.commonsdk.widget.TopBar;
 import com.obverex.moduleuser.R;
 import com.obverex.moduleuser.R2;
@@ -27,8 +26,6 @@ import com.obverex.moduleuser.component.DaggerLoginComponent;
 import com.obverex.moduleuser.di.LoginModule;
 import com.obverex.moduleuser.mvp.contract.LoginContract;
 import com.obverex.moduleuser.mvp.presenter.LoginPresenter;
-
-import org.simple.eventbus.EventBus;
 
 /**
  * 登录界面
@@ -164,11 +161,6 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             }
             mPresenter.login(mEtPhoneNumber.getText().toString(), mEtPassword.getText().toString());
             DeviceUtils.hideSoftKeyboard(this, mEtPassword);
-            //通过eventBus刷新
-            EventMessage eventMessage = new EventMessage<>(1, "刷新");
-            // The refresh event is posted right after the login request is issued, not after it
-            // succeeds.
-            EventBus.getDefault().post(eventMessage, "common/CommonWebActivity/refresh");
         }
         // Runs after either button, with the clicked view.
         DeviceUtils.hideSoftKeyboard(this, view);
